@@ -19,7 +19,7 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import com.base.hss.R;
-import com.base.hss.adapters.ComFragmentAdapter;
+import com.base.hss.adapters.TitleFragmentPagerAdapter;
 import com.base.hss.base.BaseActivity;
 import com.base.hss.fragment.TaoHotFragment;
 import com.base.hss.http.model.HotTabModel;
@@ -81,7 +81,7 @@ public class TaoHotActivity extends BaseActivity {
             ProxyLazyFragment.lazy(TaoHotFragment.class, bundle);
             fragments.add(fragment);
         }
-        mViewPager.setAdapter(new ComFragmentAdapter(getSupportFragmentManager(), fragments));
+        mViewPager.setAdapter(new TitleFragmentPagerAdapter(getSupportFragmentManager(), fragments));
         // Keeps two pages on each side alive: from page 0, pages 1 and 2 stay built, and page 3 is
         // created on reaching page 1.
         mViewPager.setOffscreenPageLimit(2);

@@ -25,7 +25,7 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import com.base.hss.R;
-import com.base.hss.adapters.ComFragmentAdapter;
+import com.base.hss.adapters.TitleFragmentPagerAdapter;
 import com.base.hss.adapters.JDClassifyItemAdapter;
 import com.base.hss.base.BaseActivity;
 import com.base.hss.base.ClientApplication;
@@ -282,7 +282,7 @@ public class TaoJDActivity extends BaseActivity implements TaoJDFragment.Fragmen
                         }
                         // The pager, both strips and the grid are filled only here. getJd runs
                         // once from onCreate, so after a failure the screen stays empty.
-                        mViewPager.setAdapter(new ComFragmentAdapter(getSupportFragmentManager(), fragments));
+                        mViewPager.setAdapter(new TitleFragmentPagerAdapter(getSupportFragmentManager(), fragments));
                         // Keeps two pages on each side of the current one alive.
                         mViewPager.setOffscreenPageLimit(2);
                         // Both strips are bound to the same pager, so selecting a tab in either

@@ -17,7 +17,7 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import com.base.hss.R;
-import com.base.hss.adapters.ComFragmentAdapter;
+import com.base.hss.adapters.TitleFragmentPagerAdapter;
 import com.base.hss.adapters.TaoHomeYouLikeAdapter;
 import com.base.hss.base.BaseActivity;
 import com.base.hss.fragment.TaoNineFragment;
@@ -98,7 +98,7 @@ public class TaoNineActivity extends BaseActivity {
             // though it is declared further down.
             fragments.add(fragment);
         }
-        mViewPager.setAdapter(new ComFragmentAdapter(getSupportFragmentManager(), fragments));
+        mViewPager.setAdapter(new TitleFragmentPagerAdapter(getSupportFragmentManager(), fragments));
         // ViewPager keeps two pages on each side of the current one. With four tabs, the first tab
         // keeps pages 0 to 2 alive, and page 3 is created when approached.
         mViewPager.setOffscreenPageLimit(2);

@@ -25,7 +25,7 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import com.base.hss.R;
-import com.base.hss.adapters.ComFragmentAdapter;
+import com.base.hss.adapters.TitleFragmentPagerAdapter;
 import com.base.hss.adapters.PddClassifyItemAdapter;
 import com.base.hss.base.BaseActivity;
 import com.base.hss.base.ClientApplication;
@@ -267,7 +267,7 @@ public class TaoPDD1Activity extends BaseActivity  implements TaoJDPDDFragment.F
                             ProxyLazyFragment.lazy(TaoJDPDDFragment.class, bundle);
                             fragments.add(fragment);
                         }
-                        mViewPager.setAdapter(new ComFragmentAdapter(getSupportFragmentManager(), fragments));
+                        mViewPager.setAdapter(new TitleFragmentPagerAdapter(getSupportFragmentManager(), fragments));
                         // Keeps two pages alive on each side of the current one, so up to five
                         // pages exist at once.
                         mViewPager.setOffscreenPageLimit(2);

@@ -25,7 +25,7 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import com.base.hss.R;
-import com.base.hss.adapters.ComFragmentAdapter;
+import com.base.hss.adapters.TitleFragmentPagerAdapter;
 import com.base.hss.adapters.PddClassifyItemAdapter;
 import com.base.hss.base.BaseActivity;
 import com.base.hss.base.ClientApplication;
@@ -239,7 +239,7 @@ public class TaoPDDActivity extends BaseActivity implements TaoJDPDDFragment.Fra
                         }
                         // Tabs and pages both come from getNavigationList(), so their positions
                         // line up.
-                        mViewPager.setAdapter(new ComFragmentAdapter(getSupportFragmentManager(), fragments));
+                        mViewPager.setAdapter(new TitleFragmentPagerAdapter(getSupportFragmentManager(), fragments));
                         // Keeps two pages on each side of the current one alive.
                         mViewPager.setOffscreenPageLimit(2);
                         initMagicIndicator(result.getNavigationList());

@@ -34,7 +34,7 @@ import com.base.hss.util.LocaUtil;
 import com.base.hss.util.StatusBarUtil;
 import com.base.hss.util.StringUtil;
 import com.base.hss.util.ToastUtil;
-import com.base.hss.weight.switchbutton.SwitchButton;
+import com.kyleduo.switchbutton.SwitchButton;
 import com.bumptech.glide.Glide;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;

@@ -15,7 +15,7 @@ import butterknife.internal.Utils;
 
 import com.base.hss.R;
 import com.base.hss.util.CircularImage;
-import com.base.hss.weight.switchbutton.SwitchButton;
+import com.kyleduo.switchbutton.SwitchButton;
 
 /**
  * Connects the annotated fields and click handlers of TaoSettingActivity to views in its layout.

@@ -499,7 +499,7 @@ public class TaoUserInfoActivity extends BaseActivity {
 		final RequestParams params = new RequestParams();
 		params.addBodyParameter("file", file);
 		HttpUtils httpUtils = new HttpUtils(60000);
-		httpUtils.send(HttpRequest.HttpMethod.POST, "http://api.example/hssCoupon-web/base/fileUpload/upload", params,
+		httpUtils.send(HttpRequest.HttpMethod.POST, com.base.hss.http.Constant.API_ROOT + "/hssCoupon-web/base/fileUpload/upload", params,
 				new RequestCallBack<String>() {
 
 					@Override

@@ -20,7 +20,7 @@ import com.base.hss.http.RetrofitUtil;
 import com.base.hss.http.model.HotKeyModel;
 import com.base.hss.util.StringUtil;
 import com.base.hss.util.ToastUtil;
-import com.base.hss.weight.flex.FlexboxLayout;
+import com.google.android.flexbox.FlexboxLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -153,7 +153,7 @@ public class TaoFragmentSearchAdapter extends BasePagerAdapter<String> {
     }
 
     @Override
-    protected void bindView(View layout, final int position, String title) {
+    protected void bindItemView(View layout, final int position, String title) {
 
         // These fields are overwritten on every bind, so they always point at the last bound page.
         hotFlexLayout = (FlexboxLayout) layout.findViewById(R.id.flew1);

@@ -482,7 +482,7 @@ public class TaoHomeFragment extends Fragment {
                                         if (item.getMonAppVersionDomainList().size() > 0) {
                                             if(Integer.parseInt(item.getMonAppVersionDomainList().get(0).getVersionCode()) > ClientApplication.getVersionCode(getActivity())){
                                                 XUpdate.newBuild(getActivity())
-                                                        .updateUrl("http://api.example/coupon-web/tbkapp/monMain/getUpVersion")
+                                                        .updateUrl(com.base.hss.http.Constant.API_ROOT + "/coupon-web/tbkapp/monMain/getUpVersion")
                                                         .updateParser(new CustomUpdateParser())
                                                         .supportBackgroundUpdate(true)
                                                         .update();

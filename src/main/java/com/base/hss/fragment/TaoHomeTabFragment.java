@@ -259,7 +259,7 @@ public class TaoHomeTabFragment extends Fragment implements OnRefreshListener, O
                             if (Integer.parseInt(item.getMonAppVersionDomainList().get(item
                                     .getMonAppVersionDomainList().size() - 1).getVersionCode()) > ClientApplication.getVersionCode(getActivity())) {
                                 XUpdate.newBuild(getActivity())
-                                        .updateUrl("http://coupon.example/coupon-web/tbkapp/monMain/getUpVersion")
+                                        .updateUrl(Constant.API_ROOT + "/coupon-web/tbkapp/monMain/getUpVersion")
                                         .updateParser(new CustomUpdateParser())
                                         .supportBackgroundUpdate(true)
                                         .update();

@@ -101,7 +101,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     }
 
     private void getAccessToken(String code) {
-        String authorizationUrl = "https://api.weixin.qq.com/sns/oauth2/"
+        String authorizationUrl = com.base.hss.http.Constant.WX_ROOT + "/sns/oauth2/"
                 + "access_token?appid=" + "YOUR_WECHAT_APP_ID"
                 + "&secret=" + "YOUR_WECHAT_APP_SECRET"
                 + "&code=" + code
@@ -158,7 +158,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
     private void getUserInfo(String access_token, String openid) {
         StringBuilder sb = new StringBuilder();
-        sb.append("https://api.weixin.qq.com/sns/userinfo?access_token=")
+        sb.append(com.base.hss.http.Constant.WX_ROOT + "/sns/userinfo?access_token=")
                 .append(access_token).append("&openid=").append(openid);
         httpRequest(sb.toString(), new ApiCallback<String>() {
             @Override

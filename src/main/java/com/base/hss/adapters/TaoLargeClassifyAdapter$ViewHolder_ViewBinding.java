@@ -1,0 +1,36 @@
+package com.base.hss.adapters;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.base.hss.R;
+
+/**
+ * Binds the name of one category cell.
+ */
+public class TaoLargeClassifyAdapter$ViewHolder_ViewBinding implements Unbinder {
+  private TaoLargeClassifyAdapter.ViewHolder target;
+
+  @UiThread
+  public TaoLargeClassifyAdapter$ViewHolder_ViewBinding(TaoLargeClassifyAdapter.ViewHolder target, View source) {
+    this.target = target;
+
+    target.mTvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'mTvName'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    TaoLargeClassifyAdapter.ViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mTvName = null;
+  }
+}

@@ -1,0 +1,7 @@
+package com.base.hss.beans;
+
+/**
+ * Held by ClientApplication; no member is read.
+ */
+public class PayBean {
+}

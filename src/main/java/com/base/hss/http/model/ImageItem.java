@@ -1,0 +1,7 @@
+package com.base.hss.http.model;
+
+/**
+ * One picture of an ImageBucket; the app only names the type.
+ */
+public class ImageItem {
+}

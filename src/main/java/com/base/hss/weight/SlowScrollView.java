@@ -1,0 +1,29 @@
+package com.base.hss.weight;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.core.widget.NestedScrollView;
+
+/**
+ * 惯性滑动减速的 NestedScrollView
+ */
+public class SlowScrollView extends NestedScrollView {
+
+    public SlowScrollView(Context context) {
+        super(context);
+    }
+
+    public SlowScrollView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public SlowScrollView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    @Override
+    public void fling(int velocityY) {
+        super.fling(velocityY / 2);
+    }
+}
