@@ -11,8 +11,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.function.Function;
 import java.util.function.Predicate;
@@ -35,6 +37,7 @@ final class GoodsApi {
             "talent_article", "selected_item", "subject_hot", "brandinfo", "brand", "singlebrand");
 
     private final StubServer s;
+    private final Set<String> usedCodes = new HashSet<>();
 
     GoodsApi(StubServer s) {
         this.s = s;
@@ -489,7 +492,10 @@ final class GoodsApi {
             if (!r.has("code")) {
                 return wxError(40029, "invalid code");
             }
-            String openid = "o" + md5(r.get("code")).substring(0, 27);
+            if (!usedCodes.add(r.get("code"))) {
+                return wxError(40163, "code been used");
+            }
+            String openid = "o" + md5(r.get("code").split("\\.")[0]).substring(0, 27);
             String token = UUID.randomUUID().toString().replace("-", "");
             s.wxTokens.put(token, openid);
             o.addProperty("access_token", token);

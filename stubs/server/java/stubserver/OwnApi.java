@@ -365,8 +365,13 @@ final class OwnApi {
         handlers.put("getInfoBy3id", r -> ok(g.detail(item(r, "tb", "tm"), share(r), r)));
         handlers.put("getGoodInfoJD", r -> ok(g.detail(item(r, "jd"), share(r), r)));
         handlers.put("getPddInfo", r -> ok(g.detail(item(r, "pdd"), share(r), r)));
-        handlers.put("getHomeRecommend", r -> ok(goodsPage(r,
-                related(s.goodsById.get(r.get("commodityId")), g.goods(GoodsApi::tao)), 20, "indexRecommend")));
+        handlers.put("getHomeRecommend", r -> {
+            List<JsonObject> l = related(s.goodsById.get(r.get("commodityId")), g.goods(GoodsApi::tao));
+            if (r.pageNo() > 1 && (r.pageNo() - 1) * r.pageSize(20) >= l.size()) {
+                throw new Fail("500", "没有更多了");
+            }
+            return ok(goodsPage(r, l, 20, "indexRecommend"));
+        });
         handlers.put("getRelevantList", r -> {
             JsonObject base = s.goodsById.get(r.get("id"));
             JsonObject res = goodsPage(r, related(base, g.goods(GoodsApi.platform("pdd"))), 20, "recommendList");
@@ -533,6 +538,8 @@ final class OwnApi {
             all.addProperty("id", 0);
             all.addProperty("title", "精选");
             all.addProperty("activity", "0");
+            all.addProperty("type", "1");
+            all.addProperty("imgPath", "/img/cat-0.png");
             a.add(all);
         }
         for (JsonObject c : s.categories) {
@@ -570,18 +577,15 @@ final class OwnApi {
         c.set(Calendar.SECOND, 0);
         c.set(Calendar.MILLISECOND, 0);
         JsonArray hours = new JsonArray();
-        int index = 0;
         for (int off = -2; off <= 2; off++) {
-            int h = hour + 2 * off;
-            if (h >= 0 && h <= 23) {
-                index = off == 0 ? hours.size() : index;
-                hours.add(h);
-            }
+            hours.add((hour + 2 * off + 24) % 24);
         }
+        JsonArray open = s.home.getAsJsonArray("seckillHours");
+        int now = StubServer.calendar().get(Calendar.HOUR_OF_DAY);
         JsonObject m = new JsonObject();
-        m.addProperty("openStatus", "1");
+        m.addProperty("openStatus", now < open.get(0).getAsInt() ? "0" : now >= open.get(1).getAsInt() ? "2" : "1");
         m.add("timeList", hours);
-        m.addProperty("index", index);
+        m.addProperty("index", 2);
         m.addProperty("nowTime", StubServer.now());
         m.addProperty("nowHour", StubServer.calendar().get(Calendar.HOUR_OF_DAY));
         m.addProperty("startTime", c.getTimeInMillis());
@@ -599,7 +603,7 @@ final class OwnApi {
     private List<JsonObject> seckillGoods(String time) {
         int off;
         try {
-            off = Integer.parseInt(time) - slotHour();
+            off = Math.floorMod(Integer.parseInt(time) - slotHour() + 12, 24) - 12;
         } catch (NumberFormatException e) {
             return new ArrayList<>();
         }
@@ -706,7 +710,7 @@ final class OwnApi {
             JsonObject res = new JsonObject();
             res.addProperty("listId", "pdd-0");
             res.add("navigationList", catNavs("pdd", true));
-            res.add("navigationImgList", catNavs("pdd", false));
+            res.add("navigationImgList", catNavs("pdd", true));
             res.add("rotationList", array(list(s.home, "pddThemes"), this::theme));
             return ok(res);
         });
@@ -893,7 +897,7 @@ final class OwnApi {
             JsonObject res = new JsonObject();
             res.add("balance", num(u.get("balance").getAsDouble()));
             res.add("cumulative", num(sum(ofUser(s.bills, u), "balanceChange", b -> b.get("balanceChange").getAsDouble() > 0)));
-            res.add("withdrawal", num(sum(ofUser(s.withdrawals, u), "money", w -> !str(w, "status").equals("2"))));
+            res.add("withdrawal", num(sum(ofUser(s.withdrawals, u), "money", w -> !str(w, "status").equals("4"))));
             res.add("unsettled", num(sum(ofUser(s.orders, u), "pubSharePreFee",
                     o -> str(o, "unifyStatus").equals("12") || str(o, "unifyStatus").equals("14"))));
             return ok(res);

@@ -114,6 +114,14 @@ public class StubServer {
         return smsCodes.get(phone);
     }
 
+    /** Sets the daily seckill opening hours [from, to) (the operator's setting). */
+    public synchronized void seckillHours(int from, int to) {
+        JsonArray hours = new JsonArray();
+        hours.add(from);
+        hours.add(to);
+        home.add("seckillHours", hours);
+    }
+
     public void stop() {
         http.stop(0);
         pool.shutdownNow();
@@ -252,14 +260,14 @@ public class StubServer {
         w.addProperty("userId", user.get("id").getAsLong());
         w.add("money", num(money));
         w.addProperty("status", status);
-        w.addProperty("msg", status.equals("0") ? "处理中" : status.equals("1") ? "已到账" : "提现失败，已退回余额");
+        w.addProperty("msg", status.equals("0") ? "处理中" : status.equals("3") ? "已到账" : "提现失败，已退回余额");
         w.addProperty("alipayName", str(user, "alipayName"));
         w.addProperty("alipayIdentity", str(user, "alipayIdentity"));
         w.addProperty("orderId", "W" + time / 1000 + w.get("id").getAsLong());
         w.addProperty("createTime", time);
         w.addProperty("changeStatusTime", status.equals("0") ? time : time + 3600000L);
         withdrawals.add(w);
-        if (!status.equals("2")) {
+        if (!status.equals("4")) {
             addBill(user.get("id").getAsLong(), "2", -money, time);
         }
         return w;

@@ -1,12 +1,18 @@
 package com.base.hss;
 
+import android.content.Context;
 import android.os.Looper;
+
+import com.base.hss.base.ClientApplication;
+import com.base.hss.http.RetrofitUtil;
 
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.util.Map;
+import java.util.TreeMap;
 
 import stubserver.StubServer;
 
@@ -32,7 +38,24 @@ public final class TestServer {
         return server;
     }
 
-    /** Runs the main looper while background calls come back, until nothing has arrived for 200 ms. */
+    /**
+     * Logs the seeded user (13800138000) in through the app's own HttpApi and keeps the token where the
+     * log-in screen keeps it; the phone log-in job itself is tested through its screen.
+     */
+    public static String logIn(Context context) throws IOException {
+        String phone = "13800138000";
+        Map<String, String> values = new TreeMap<>();
+        values.put("phone", phone);
+        RetrofitUtil.createHttpApiInstance().getCode(values).execute();
+        values.put("verificationCode", get().smsCode(phone));
+        String token = RetrofitUtil.createHttpApiInstance().phoneLoginAndRegister(values).execute()
+                .body().getResult().getAccessToken();
+        context.getSharedPreferences(ClientApplication.SHARECODE_USER, Context.MODE_PRIVATE).edit()
+                .putString("token", token).commit();
+        return token;
+    }
+
+    /** Runs the main looper while background calls come back, until none is running and nothing has arrived for 200 ms. */
     public static void settle() {
         ShadowLooper looper = Shadows.shadowOf(Looper.getMainLooper());
         for (int quiet = 0, i = 0; quiet < 10 && i < 250; i++) {
@@ -41,8 +64,18 @@ public final class TestServer {
             } catch (InterruptedException e) {
                 throw new RuntimeException(e);
             }
-            quiet = looper.isIdle() ? quiet + 1 : 0;
+            quiet = looper.isIdle() && !callRunning() ? quiet + 1 : 0;
             looper.idle();
         }
+    }
+
+    /** OkHttp names a dispatcher thread after the call it runs, and posts the callback before that ends. */
+    private static boolean callRunning() {
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.getName().startsWith("OkHttp http")) {
+                return true;
+            }
+        }
+        return false;
     }
 }

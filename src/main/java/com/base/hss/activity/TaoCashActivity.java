@@ -155,7 +155,7 @@ public class TaoCashActivity extends BaseActivity {
                                 toastText = "提现金额不能小于1元";
                             }
                         } else {
-                            toastText = "您的账户余额不足1元，无法体现";
+                            toastText = "您的账户余额不足1元，无法提现";
                         }
                     } else {
                         toastText = "请输入提现金额";

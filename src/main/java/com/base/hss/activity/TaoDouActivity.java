@@ -106,9 +106,10 @@ public class TaoDouActivity extends BaseActivity {
         mRecyclerview.setOnLoadListener(new CustomRefreshView.OnLoadListener() {
             @Override
             public void onRefresh() {
-                // A pull-to-refresh only resets the cursor to 1. It issues no request, so the list
-                // changes on the next load-more.
                 page = 1;
+                mTaoDouVideoAdapter.clearData();
+                mTaoDouVideoAdapter.notifyDataSetChanged();
+                queryDYList();
             }
 
             @Override

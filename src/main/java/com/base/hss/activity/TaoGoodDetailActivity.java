@@ -1333,7 +1333,7 @@ public class TaoGoodDetailActivity extends BaseActivity implements OnRefreshList
                             }
                             mTvShopName.setText(goodInfo.getCommodityInfo().getShop_title());
                             mTvServiceScore.setText(goodInfo.getCommodityInfo().getServ_txt());
-                            mTvDeliveryScore.setText(goodInfo.getCommodityInfo().getDesc_txt());
+                            mTvDeliveryScore.setText(goodInfo.getCommodityInfo().getLgst_txt());
                             mTvItemScore.setText(goodInfo.getCommodityInfo().getDesc_txt());
                         } else {
                             showDialog();
@@ -1377,6 +1377,7 @@ public class TaoGoodDetailActivity extends BaseActivity implements OnRefreshList
      * failure only dismisses the progress dialog.
      */
     private void getUserByToken(final int type) {
+        shareImg.clear();
         Map map = new TreeMap<>();
         map.put("accessToken", SJBConstants.getToken(this));
         RetrofitUtil.createHttpApiInstance().getUserByToken(map).enqueue(new Callback<UserInfoModel>() {

@@ -107,6 +107,8 @@ public class TaoMsgDetailActivity extends BaseActivity {
                     // Resetting to 1 makes the response go down the refresh branch, which shows
                     // the empty view when the list is empty.
                     page = 1;
+                    adapter.clearData();
+                    adapter.notifyDataSetChanged();
                     if (ClientApplication.getInstance().isNetworkEnabled()) {
                          getMsgPageList();
                     } else {

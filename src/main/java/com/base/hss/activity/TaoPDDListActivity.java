@@ -217,6 +217,7 @@ public class TaoPDDListActivity extends BaseActivity implements OnRefreshListene
                         if (response.body().getCode().equals("0")) {
                             // Stored on every success, page 1 included, for the next page request.
                             listId = response.body().getResult().getListId();
+                            totalPage = response.body().getResult().getPageInfo().getTotalPages();
                             recommendList = response.body().getResult().getRecommendList();
                             if (recommendList != null) {
                                 if (page == 1) {

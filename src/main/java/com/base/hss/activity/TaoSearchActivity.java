@@ -159,11 +159,6 @@ public class TaoSearchActivity extends BaseActivity implements OnItemClickListen
 
         sharedPreferences = getSharedPreferences(ClientApplication.SHARECODE_USER, Context.MODE_PRIVATE);
         editor = sharedPreferences.edit();
-        // History is saved as the list's toString form, such as "[a, b]", and parsed back here. A
-        // missing key gives "" as the input. The raw cast is unchecked.
-        searchHistory0 = (List<String>) (List) StringUtil.StringToList(sharedPreferences.getString("0", ""));
-        searchHistory1 = (List<String>) (List) StringUtil.StringToList(sharedPreferences.getString("1", ""));
-        searchHistory2 = (List<String>) (List) StringUtil.StringToList(sharedPreferences.getString("2", ""));
 
         // The prefill runs before the TextWatcher is added further down, so it does not request
         // suggestions. The cursor goes to the end, so "shoes" puts it at 5.
@@ -198,6 +193,11 @@ public class TaoSearchActivity extends BaseActivity implements OnItemClickListen
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+                    // History is saved as the list's toString form, such as "[a, b]", and parsed
+                    // back here. A missing key gives "" as the input. The raw cast is unchecked.
+                    searchHistory0 = (List<String>) (List) StringUtil.StringToList(sharedPreferences.getString("0", ""));
+                    searchHistory1 = (List<String>) (List) StringUtil.StringToList(sharedPreferences.getString("1", ""));
+                    searchHistory2 = (List<String>) (List) StringUtil.StringToList(sharedPreferences.getString("2", ""));
                     //按当前页面分别存储搜索关键字
                     switch (mViewpager.getCurrentItem()) {
                         case 0:

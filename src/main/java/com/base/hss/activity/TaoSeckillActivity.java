@@ -157,7 +157,7 @@ public class TaoSeckillActivity extends BaseActivity {
 
         // Titles must be set before initMagicIndicator and networkEnable1, because queryData
         // creates one fragment per title.
-        titles = new String[]{"已开枪", "正在疯抢", "即将开抢"};
+        titles = new String[]{"已开抢", "正在疯抢", "即将开抢"};
 
         initMagicIndicator(titles);
 
@@ -254,6 +254,7 @@ public class TaoSeckillActivity extends BaseActivity {
                 // Open status "1" builds the three tabs. Status "0" shows "not started", and any
                 // other value shows "ended".
                 if (seckillTimeMap.getOpenStatus().equals("1")) {
+                    fragments.clear();
                     for (int i = 0; i < titles.length; i++) {
 
                         Fragment fragment = new TaoSeckillFragment();

@@ -222,7 +222,7 @@ public class TaoUserInfoActivity extends BaseActivity {
 				String id = docId.split(":")[1];
 				String selection = MediaStore.Images.Media._ID + "=" + id;
 				imagePath = getImagePath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, selection);
-			} else if ("com.android,providers.downloads.documents".equals(uri.getAuthority())) {
+			} else if ("com.android.providers.downloads.documents".equals(uri.getAuthority())) {
 				Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"),
 						Long.valueOf(docId));
 				imagePath = getImagePath(contentUri, null);

@@ -180,6 +180,10 @@ public class TaoDouVideoAdapter extends RecyclerView.Adapter<TaoDouVideoAdapter.
         this.mList.addAll(mList);
     }
 
+    public void clearData() {
+        mList.clear();
+    }
+
     class ViewHolder extends RecyclerView.ViewHolder {
         @BindView(R.id.video_view)
         VideoView mVideoView;

@@ -175,7 +175,7 @@ public class TaoFragmentSearchAdapter extends BasePagerAdapter<String> {
                 // chips are cleared.
                 preferencesEditor.putString(position + "", "");
                 preferencesEditor.commit();
-                initSearchHistory(historyFlexLayout, new ArrayList<String>(), position);
+                initSearchHistory((FlexboxLayout) layout.findViewById(R.id.flew2), new ArrayList<String>(), position);
             }
         });
     }

@@ -1,5 +1,6 @@
 package com.base.hss.adapters;
 
+import android.app.Dialog;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -8,6 +9,7 @@ import android.graphics.Paint;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -35,8 +37,8 @@ import java.util.List;
 
 /**
  * The "精选" material feed. Each post shows the app as its author, the time, the text, a grid of
- * pictures and the product card; the card opens the product, "分享" shares the text and "复制"
- * copies the 口令 text.
+ * pictures and the product card; a picture opens large, the card opens the product, "分享" shares
+ * the 口令 text (the text when there is none) and "复制" copies the 口令 text.
  */
 public class TaoMaterialCarefullyAdapter extends RecyclerView.Adapter<TaoMaterialCarefullyAdapter.ViewHolder> {
 
@@ -92,8 +94,14 @@ public class TaoMaterialCarefullyAdapter extends RecyclerView.Adapter<TaoMateria
         holder.mTvName.setText(context.getResources().getString(R.string.app_name));
         holder.mTvTime.setText(StringUtil.isNumString(showTime) ? DateUtil.formatDate(Long.parseLong(showTime)) : showTime);
         holder.mTvContent.setText(content);
-        List<String> images = pics != null ? pics : new ArrayList<String>();
+        final List<String> images = pics != null ? pics : new ArrayList<String>();
         holder.mGvGood.setAdapter(new ImageAdapter(context, images));
+        holder.mGvGood.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                showImg(context, images.get(position));
+            }
+        });
         if (images.size() > 0) {
             ImageviewUtil.initImg(context, StringUtil.isHtml(images.get(0)), holder.mIvGood);
         }
@@ -139,10 +147,28 @@ public class TaoMaterialCarefullyAdapter extends RecyclerView.Adapter<TaoMateria
             public void onClick(View v) {
                 Intent intent = new Intent(Intent.ACTION_SEND)
                         .setType("text/plain")
-                        .putExtra(Intent.EXTRA_TEXT, StringUtil.isNotNull(copyContent) ? content + "\n" + copyContent : content);
+                        .putExtra(Intent.EXTRA_TEXT, StringUtil.isNotNull(copyContent) ? copyContent : content);
                 context.startActivity(Intent.createChooser(intent, "分享到"));
             }
         });
+    }
+
+    private static void showImg(Context context, String url) {
+        final Dialog imgDialog = new Dialog(context, R.style.BottomDialog);
+        View contentView = LayoutInflater.from(context).inflate(R.layout.dialog_img, null);
+        imgDialog.setContentView(contentView);
+        ViewGroup.LayoutParams params = contentView.getLayoutParams();
+        params.width = context.getResources().getDisplayMetrics().widthPixels;
+        contentView.setLayoutParams(params);
+        imgDialog.setCanceledOnTouchOutside(true);
+        ImageviewUtil.initImg(context, StringUtil.isHtml(url), (ImageView) contentView.findViewById(R.id.iv_img));
+        contentView.findViewById(R.id.iv_cancel).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                imgDialog.dismiss();
+            }
+        });
+        imgDialog.show();
     }
 
     static class ViewHolder extends RecyclerView.ViewHolder {

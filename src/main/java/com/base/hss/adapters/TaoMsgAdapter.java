@@ -39,6 +39,10 @@ public class TaoMsgAdapter extends RecyclerView.Adapter<TaoMsgAdapter.ViewHolder
         this.mList.addAll(list);
     }
 
+    public void clearData() {
+        this.mList.clear();
+    }
+
     @Override
     public int getItemCount() {
         return mList.size();

@@ -32,6 +32,7 @@ import com.base.hss.beans.CustomerNumber;
 import com.base.hss.beans.PayBean;
 import com.base.hss.http.OKHttpUpdateHttpService;
 import com.base.hss.util.ActivityUtil;
+import com.facebook.drawee.backends.pipeline.Fresco;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -652,6 +653,7 @@ public class ClientApplication extends Application {
         initXHttp();
         initOKHttpUtils();
         initUpdate();
+        Fresco.initialize(this);
 
         ActivityUtil.initMap();
     }

@@ -255,9 +255,8 @@ public class TaoHomeTabFragment extends Fragment implements OnRefreshListener, O
                     }
                     if (response.body().getCode().equals("0")) {
                         item = response.body().getResult();
-                        if (null != item) {
-                            if (Integer.parseInt(item.getMonAppVersionDomainList().get(item
-                                    .getMonAppVersionDomainList().size() - 1).getVersionCode()) > ClientApplication.getVersionCode(getActivity())) {
+                        if (null != item && item.getMonAppVersionDomainList().size() > 0) {
+                            if (Integer.parseInt(item.getMonAppVersionDomainList().get(0).getVersionCode()) > ClientApplication.getVersionCode(getActivity())) {
                                 XUpdate.newBuild(getActivity())
                                         .updateUrl(Constant.API_ROOT + "/coupon-web/tbkapp/monMain/getUpVersion")
                                         .updateParser(new CustomUpdateParser())

@@ -124,14 +124,15 @@ public class TaoOrderFragment extends Fragment {
             mTvText.setVisibility(View.GONE);
         }
         // map the tab type to the order status filter sent to the server
-        if (type == 0) {
+        int tab = isteam && type > 0 ? type + 1 : type;
+        if (tab == 0) {
             status = 0;
         } else {
-            if (type == 1) {
+            if (tab == 1) {
                 status = 12;
-            } else if (type == 2) {
+            } else if (tab == 2) {
                 status = 14;
-            } else if (type == 3) {
+            } else if (tab == 3) {
                 status = 3;
             } else {
                 status = 13;

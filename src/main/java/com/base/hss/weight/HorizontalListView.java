@@ -63,7 +63,7 @@ public class HorizontalListView extends AdapterView<ListAdapter> {
                 if (atEdge) {
                     mScroller.forceFinished(true);
                 } else {
-                    post(this);
+                    postOnAnimation(this);
                 }
             }
         }
@@ -95,7 +95,7 @@ public class HorizontalListView extends AdapterView<ListAdapter> {
             public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
                 mLastFlingX = 0;
                 mScroller.fling(0, 0, Math.round(-velocityX), 0, -Integer.MAX_VALUE / 2, Integer.MAX_VALUE / 2, 0, 0);
-                post(mFlingRunnable);
+                postOnAnimation(mFlingRunnable);
                 return true;
             }
 

@@ -3,6 +3,7 @@ package com.base.hss.weight;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.util.AttributeSet;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -38,11 +39,33 @@ public class MyAdGallery extends Gallery {
     private int mNormalId;
     private MyOnItemClickListener mMyOnItemClickListener;
 
+    private long mSlideStart;
+    private int mSlideDistance;
+    private int mSlid;
+
+    private final Runnable mSlideRunnable = new Runnable() {
+        @Override
+        public void run() {
+            float t = Math.min(1f, (SystemClock.uptimeMillis() - mSlideStart) / 300f);
+            int slid = Math.round(mSlideDistance * (1 - (1 - t) * (1 - t)));
+            onScroll(null, null, slid - mSlid, 0);
+            mSlid = slid;
+            if (t < 1f) {
+                postOnAnimation(this);
+            }
+        }
+    };
+
     private final Runnable mSwitchRunnable = new Runnable() {
         @Override
         public void run() {
-            onScroll(null, null, 1, 0);
-            onKeyDown(KeyEvent.KEYCODE_DPAD_RIGHT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT));
+            View selected = getSelectedView();
+            if (selected != null && selected.getWidth() > 0) {
+                mSlideDistance = selected.getWidth();
+                mSlid = 0;
+                mSlideStart = SystemClock.uptimeMillis();
+                postOnAnimation(mSlideRunnable);
+            }
             mHandler.postDelayed(this, mSwitchMillis);
         }
     };
@@ -133,6 +156,7 @@ public class MyAdGallery extends Gallery {
 
     private void stopTimer() {
         mHandler.removeCallbacks(mSwitchRunnable);
+        removeCallbacks(mSlideRunnable);
     }
 
     @Override

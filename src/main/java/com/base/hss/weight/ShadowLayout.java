@@ -25,7 +25,7 @@ public class ShadowLayout extends FrameLayout {
         super(context, attrs);
         float density = context.getResources().getDisplayMetrics().density;
         mRadius = 4 * density;
-        mPaint.setColor(0xFFFFFFFF);
+        mPaint.setColor(0x00000000);
         mPaint.setShadowLayer(mRadius, 0, density, 0x33000000);
         setLayerType(LAYER_TYPE_SOFTWARE, null);
     }

@@ -253,9 +253,9 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     }
 
     private boolean validateSuccess(String data) {
-        boolean isSuccess = ("errmsg".contains(data) && !"ok".equals(data));
+        boolean isSuccess = data.contains("\"errmsg\":\"ok\"");
         isSuccess = isSuccess
-                || !("errcode".contains(data) || "errmsg".contains(data));
+                || !(data.contains("errcode") || data.contains("errmsg"));
         return isSuccess;
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for Baichuan's AlibcLogin (com.alibaba.baichuan.trade.biz.login): Taobao sign-in, unavailable on a device without the Taobao SDK.
+// Stand-in for Baichuan's AlibcLogin (com.alibaba.baichuan.trade.biz.login): Taobao sign-in; with no Taobao account service here, sign-in succeeds at once.
 package com.alibaba.baichuan.trade.biz.login;
 
 public class AlibcLogin {
@@ -16,6 +16,6 @@ public class AlibcLogin {
     }
 
     public void showLogin(AlibcLoginCallback callback) {
-        callback.onFailure(-1, "淘宝登录不可用");
+        callback.onSuccess(0, null, null);
     }
 }

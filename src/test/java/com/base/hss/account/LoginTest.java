@@ -1,0 +1,171 @@
+package com.base.hss.account;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.base.hss.R;
+import com.base.hss.TestServer;
+import com.base.hss.activity.TaoBindPhoneActivity;
+import com.base.hss.activity.TaoInviteCodeActivity;
+import com.base.hss.activity.TaoLoginByPhoneActivity;
+import com.base.hss.activity.TaoTextActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+import static com.base.hss.account.Account.click;
+import static com.base.hss.account.Account.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class LoginTest {
+
+    @BeforeClass
+    public static void server() {
+        TestServer.get();
+    }
+
+    private static TaoBindPhoneActivity phoneScreen(TaoLoginByPhoneActivity login) {
+        click(login, R.id.tv_change_login);
+        click(login, R.id.ll_login_phone);
+        Intent open = shadowOf(login).getNextStartedActivity();
+        return Robolectric.buildActivity(TaoBindPhoneActivity.class, open).setup().get();
+    }
+
+    @Test
+    public void loginScreenShowsWechatFirstAndSendsTheWechatRequestOrOpensPhoneLogin() {
+        TaoLoginByPhoneActivity login = Robolectric.setupActivity(TaoLoginByPhoneActivity.class);
+        assertEquals(View.VISIBLE, login.findViewById(R.id.ll_login_wechat).getVisibility());
+        assertEquals(View.GONE, login.findViewById(R.id.ll_login_phone).getVisibility());
+
+        click(login, R.id.ll_login_wechat);
+        Intent toWechat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.tencent.mm", toWechat.getComponent().getPackageName());
+        assertEquals("snsapi_userinfo", toWechat.getStringExtra("_wxapi_sendauth_req_scope"));
+        assertEquals("diandi_wx_login", toWechat.getStringExtra("_wxapi_sendauth_req_state"));
+
+        click(login, R.id.tv_change_login);
+        assertEquals(View.VISIBLE, login.findViewById(R.id.ll_login_phone).getVisibility());
+        assertEquals(View.GONE, login.findViewById(R.id.ll_login_wechat).getVisibility());
+        click(login, R.id.ll_login_phone);
+        Intent phone = shadowOf(login).getNextStartedActivity();
+        assertEquals(TaoBindPhoneActivity.class.getName(), phone.getComponent().getClassName());
+        assertFalse(phone.getBooleanExtra("fromWechat", true));
+    }
+
+    @Test
+    public void phoneLoginSendsTheSmsCodeCountsDownAndLogsIn() {
+        TaoLoginByPhoneActivity login = Robolectric.setupActivity(TaoLoginByPhoneActivity.class);
+        TaoBindPhoneActivity bind = phoneScreen(login);
+        assertEquals("手机绑定", ((TextView) bind.findViewById(R.id.com_tv_title)).getText().toString());
+        TextView getCode = bind.findViewById(R.id.tv_getcode);
+        assertFalse(getCode.isClickable());
+        type(bind, R.id.et_number, "13700000002");
+        assertTrue(getCode.isClickable());
+
+        click(bind, R.id.tv_getcode);
+        TestServer.settle();
+        assertEquals("发送成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("60秒", getCode.getText().toString());
+        assertFalse(getCode.isClickable());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        assertEquals("重新获取", getCode.getText().toString());
+        assertTrue(getCode.isClickable());
+
+        assertFalse(bind.findViewById(R.id.tv_login).isClickable());
+        type(bind, R.id.et_code, TestServer.get().smsCode("13700000002"));
+        assertTrue(bind.findViewById(R.id.tv_login).isClickable());
+        click(bind, R.id.tv_login);
+        TestServer.settle();
+        assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
+        assertFalse(Account.token().isEmpty());
+        assertTrue(bind.isFinishing());
+        assertTrue(login.isFinishing());
+    }
+
+    @Test
+    public void phoneLoginChecksNumberAndCodeAndShowsTheServersRefusal() {
+        TaoBindPhoneActivity bind = Robolectric.buildActivity(TaoBindPhoneActivity.class,
+                new Intent().putExtra("fromWechat", false)).setup().get();
+        View login = bind.findViewById(R.id.tv_login);
+        login.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("请输入手机号码", ShadowToast.getTextOfLatestToast());
+
+        type(bind, R.id.et_number, "12345678901");
+        type(bind, R.id.et_code, "1234");
+        click(bind, R.id.tv_login);
+        assertEquals("手机号码格式不正确", ShadowToast.getTextOfLatestToast());
+
+        type(bind, R.id.et_number, "13700000003");
+        type(bind, R.id.et_code, "    ");
+        click(bind, R.id.tv_login);
+        assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast());
+
+        type(bind, R.id.et_code, "0000");
+        click(bind, R.id.tv_login);
+        TestServer.settle();
+        assertEquals("验证码错误或已失效", ShadowToast.getTextOfLatestToast());
+        assertEquals("", Account.token());
+        assertFalse(bind.isFinishing());
+    }
+
+    @Test
+    public void newUserGivesTheInvitersCodeBeforeTheTokenIsKept() {
+        TaoLoginByPhoneActivity login = Robolectric.setupActivity(TaoLoginByPhoneActivity.class);
+        TaoBindPhoneActivity bind = phoneScreen(login);
+        Account.logInOnPhoneScreen(bind, "13512340001");
+        Intent open = shadowOf(bind).getNextStartedActivity();
+        assertEquals(TaoInviteCodeActivity.class.getName(), open.getComponent().getClassName());
+        String token = open.getStringExtra("token");
+        assertFalse(token.isEmpty());
+        assertEquals("", Account.token());
+
+        TaoInviteCodeActivity invite = Robolectric.buildActivity(TaoInviteCodeActivity.class, open).setup().get();
+        EditText code = (EditText) ((ViewGroup) invite.findViewById(R.id.pc_1)).getChildAt(1);
+        code.setText("ZZZ999");
+        click(invite, R.id.tv_login);
+        TestServer.settle();
+        assertEquals("邀请码输入错误", ShadowToast.getTextOfLatestToast());
+        assertEquals("", Account.token());
+
+        code.setText("HSS888");
+        click(invite, R.id.tv_login);
+        TestServer.settle();
+        assertEquals(token, Account.token());
+        assertTrue(invite.isFinishing());
+        assertTrue(bind.isFinishing());
+        assertTrue(login.isFinishing());
+    }
+
+    @Test
+    public void agreementsOpenFromThePhoneScreenWithTheServersText() {
+        TaoBindPhoneActivity bind = Robolectric.buildActivity(TaoBindPhoneActivity.class,
+                new Intent().putExtra("fromWechat", false)).setup().get();
+        click(bind, R.id.ys);
+        Intent privacy = shadowOf(bind).getNextStartedActivity();
+        assertEquals("privacyAgreement", privacy.getStringExtra("context"));
+        click(bind, R.id.tv_yh);
+        Intent open = shadowOf(bind).getNextStartedActivity();
+        assertEquals(TaoTextActivity.class.getName(), open.getComponent().getClassName());
+
+        TaoTextActivity text = Robolectric.buildActivity(TaoTextActivity.class, open).setup().get();
+        TestServer.settle();
+        assertEquals("《用户服务协议》", ((TextView) text.findViewById(R.id.com_tv_title)).getText().toString());
+        assertTrue(((TextView) text.findViewById(R.id.tv_name)).getText().toString().contains("本应用为用户提供商品优惠券查询与返利服务"));
+    }
+}

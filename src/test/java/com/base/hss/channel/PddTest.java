@@ -1,0 +1,65 @@
+package com.base.hss.channel;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
+import com.base.hss.R;
+import com.base.hss.TestServer;
+import com.base.hss.activity.TaoGoodDetailActivity;
+import com.base.hss.activity.TaoPDDActivity;
+import com.base.hss.activity.TaoPDDListActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import static com.base.hss.channel.Ui.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1000dp")
+public class PddTest {
+
+    @BeforeClass
+    public static void server() {
+        TestServer.get();
+    }
+
+    private static int count(TaoPDDListActivity list) {
+        return ((RecyclerView) list.findViewById(R.id.recyclerview)).getAdapter().getItemCount();
+    }
+
+    @Test
+    public void pddChannelBannerGridListsAndDetail() {
+        TaoPDDActivity a = open(module("2", "22"));
+        tap(tab(a, 0), "新鲜芒果5斤装");
+        Intent detail = shadowOf(a).getNextStartedActivity();
+        assertEquals(TaoGoodDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("pdd", detail.getStringExtra("from"));
+        assertEquals("40003", detail.getStringExtra("id"));
+
+        tapBanner(a.findViewById(R.id.adgallery));
+        TaoPDDListActivity theme = follow(a);
+        assertTrue(shows(root(theme), "夏日清凉专场"));
+        assertEquals(4, count(theme));
+        assertTrue(shows(root(theme), "冰丝防晒袖套女"));
+
+        tap(a.findViewById(R.id.gv), "精选");
+        TaoPDDListActivity all = follow(a);
+        assertEquals(20, count(all));
+        pull((SwipeToLoadLayout) all.findViewById(R.id.line_swipe_refresh), true);
+        assertEquals(22, count(all));
+        pull((SwipeToLoadLayout) all.findViewById(R.id.line_swipe_refresh), true);
+        assertEquals(22, count(all));
+        assertTrue(shows(root(all), "没有更多了"));
+
+        click(a.findViewById(R.id.et_search));
+        assertEquals(2, shadowOf(a).getNextStartedActivity().getIntExtra("type", -1));
+    }
+}

@@ -1,0 +1,131 @@
+package com.base.hss.home;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.base.hss.R;
+import com.base.hss.TestServer;
+import com.base.hss.activity.TaoMainActivity;
+import com.base.hss.fragment.TaoHomeFragment;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** Opens the main screen on its home tab and reaches into the home pages. */
+final class Home {
+
+    private Home() {
+    }
+
+    static TaoMainActivity open(boolean firstRun) {
+        RuntimeEnvironment.getApplication().getSharedPreferences("first_pref", Context.MODE_PRIVATE).edit()
+                .putBoolean("isFirstIn", firstRun).commit();
+        TaoMainActivity main = Robolectric.buildActivity(TaoMainActivity.class).setup().get();
+        await(() -> home(main).getChildFragmentManager().getFragments().size() > 0
+                && ((RecyclerView) page(main, 0).findViewById(R.id.recyclerview)).getChildCount() > 0
+                && ((ViewGroup) page(main, 0).findViewById(R.id.gv_classify)).getChildCount() > 0);
+        return main;
+    }
+
+    /** Lets the network answers arrive until the screen shows what {@code done} looks for (10 s at most). */
+    static void await(BooleanSupplier done) {
+        TestServer.settle();
+        for (int i = 0; i < 50 && !done.getAsBoolean(); i++) {
+            TestServer.settle();
+        }
+    }
+
+    static TaoHomeFragment home(TaoMainActivity main) {
+        return (TaoHomeFragment) main.getSupportFragmentManager().getFragments().get(0);
+    }
+
+    /** The page of home tab {@code index}, as the home's pager holds it. */
+    static View page(TaoMainActivity main, int index) {
+        Fragment f = home(main).getChildFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewpager + ":" + index);
+        return f.getView();
+    }
+
+    static void click(View v) {
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static Intent next() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    static String target(Intent intent) {
+        return intent.getComponent().getShortClassName().replace(".activity.", "");
+    }
+
+    /** Texts of the views with the given id under root, in layout order. */
+    static List<String> texts(View root, int id) {
+        List<String> out = new ArrayList<>();
+        collect(root, id, out);
+        return out;
+    }
+
+    static View viewWithText(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = viewWithText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void collect(View v, int id, List<String> out) {
+        if (v.getId() == id && v instanceof TextView) {
+            out.add(((TextView) v).getText().toString());
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), id, out);
+            }
+        }
+    }
+
+    /** Pulls the list of a SwipeToLoadLayout down (refresh) or, scrolled to its end, up (load more). */
+    static void pull(View layout, boolean up) {
+        View target = layout.findViewById(R.id.swipe_target);
+        target.scrollTo(0, up ? Integer.MAX_VALUE / 2 : 0);
+        long t = SystemClock.uptimeMillis();
+        float x = layout.getWidth() / 2f;
+        float y = layout.getHeight() / 2f;
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 4; i++) {
+            layout.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, MotionEvent.ACTION_MOVE, x, y + (up ? -100 : 100) * i, 0));
+        }
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, x, y + (up ? -400 : 400), 0));
+        TestServer.settle();
+    }
+
+    /** Taps a view with a finger (down + up), for views that only read touches. */
+    static void tap(View v) {
+        long t = SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 10, 10, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}

@@ -1,0 +1,191 @@
+package com.base.hss.material;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.base.hss.R;
+import com.base.hss.TestServer;
+import com.base.hss.activity.TaoGoodDetailActivity;
+import com.base.hss.activity.TaoMainActivity;
+import com.base.hss.fragment.TaoGoodMaterialFragment;
+import com.base.hss.weight.refreshview.CustomRefreshView;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class MaterialTest {
+
+    @BeforeClass
+    public static void server() {
+        TestServer.get();
+    }
+
+    /** The material tab's page as the main screen shows it after a tap on the tab. */
+    private static View materialTab(TaoMainActivity main) {
+        main.findViewById(R.id.material_tab).performClick();
+        TestServer.settle();
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof TaoGoodMaterialFragment) {
+                return f.getView();
+            }
+        }
+        throw new AssertionError("no material tab");
+    }
+
+    private static CustomRefreshView list(View tab, int page) {
+        ViewPager pager = tab.findViewById(R.id.viewpager);
+        View view = ((FragmentPagerAdapter) pager.getAdapter()).getItem(page).getView();
+        return (CustomRefreshView) view.findViewById(R.id.refresh_view);
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private static void scrollToEnd(RecyclerView recycler) {
+        recycler.scrollToPosition(recycler.getAdapter().getItemCount() - 1);
+        TestServer.settle();
+    }
+
+    private static View find(View root, String text) {
+        if (root instanceof TextView && ((TextView) root).getText().toString().equals(text)) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = find(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void network(boolean on) {
+        Context context = RuntimeEnvironment.getApplication();
+        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo.State state = on ? NetworkInfo.State.CONNECTED : NetworkInfo.State.DISCONNECTED;
+        NetworkInfo.DetailedState detailed = on ? NetworkInfo.DetailedState.CONNECTED : NetworkInfo.DetailedState.DISCONNECTED;
+        shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_WIFI,
+                ShadowNetworkInfo.newInstance(detailed, ConnectivityManager.TYPE_WIFI, 0, true, state));
+        shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_MOBILE,
+                ShadowNetworkInfo.newInstance(detailed, ConnectivityManager.TYPE_MOBILE, 0, true, state));
+    }
+
+    @Test
+    public void carefullyPostsShowTheirPartsCopyShareOpenPicturesAndTheProductAndPageByCursor() {
+        TaoMainActivity main = Robolectric.buildActivity(TaoMainActivity.class).setup().get();
+        TestServer.settle();
+        RecyclerView recycler = list(materialTab(main), 0).getRecyclerView();
+        assertEquals(10, recycler.getAdapter().getItemCount());
+        View row = recycler.getChildAt(0);
+        assertEquals(main.getString(R.string.app_name), text(row, R.id.tv_name));
+        assertTrue(text(row, R.id.tv_time).startsWith("今天 "));
+        assertEquals("碎花裙yyds！显瘦又仙气，夏天必备～", text(row, R.id.tv_content));
+        assertEquals("夏季新款碎花连衣裙女中长款", text(row, R.id.tv_title));
+        assertEquals("20元券", text(row, R.id.tv_ticket));
+        assertEquals("￥69", text(row, R.id.tv_price));
+        assertEquals("￥89", text(row, R.id.tv_priceold));
+        assertEquals("分享 1234", text(row, R.id.tv_sharenum));
+        String kl = text(row, R.id.tv_kl);
+        assertTrue(kl, kl.startsWith("碎花裙yyds！显瘦又仙气，夏天必备～\n【券后价】69元\n复制￥"));
+        GridView pictures = row.findViewById(R.id.gv_good);
+        assertEquals(3, pictures.getAdapter().getCount());
+
+        row.findViewById(R.id.tv_copy).performClick();
+        ClipboardManager clipboard = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(kl, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
+
+        row.findViewById(R.id.tv_share).performClick();
+        Intent chooser = shadowOf(main).getNextStartedActivity();
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals(kl, send.getStringExtra(Intent.EXTRA_TEXT));
+
+        pictures.performItemClick(pictures.getChildAt(1), 1, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.iv_cancel).performClick();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        row.findViewById(R.id.rl_good).performClick();
+        Intent detail = shadowOf(main).getNextStartedActivity();
+        assertEquals(TaoGoodDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("1001", detail.getStringExtra("id"));
+        assertTrue(detail.getBooleanExtra("queryId", false));
+
+        scrollToEnd(recycler);
+        assertEquals(12, recycler.getAdapter().getItemCount());
+        scrollToEnd(recycler);
+        RecyclerView.ViewHolder last = recycler.findViewHolderForAdapterPosition(11);
+        assertEquals("快充数据线3条装，家里公司各一条。", text(last.itemView, R.id.tv_content));
+    }
+
+    @Test
+    public void goodPostsShowOnTheSecondTabAndPageToTheEnd() {
+        TaoMainActivity main = Robolectric.buildActivity(TaoMainActivity.class).setup().get();
+        TestServer.settle();
+        View tab = materialTab(main);
+        find(tab.findViewById(R.id.magic_indicator), "好货").performClick();
+        TestServer.settle();
+        assertEquals(1, ((ViewPager) tab.findViewById(R.id.viewpager)).getCurrentItem());
+        CustomRefreshView refresh = list(tab, 1);
+        RecyclerView recycler = refresh.getRecyclerView();
+        assertEquals(10, recycler.getAdapter().getItemCount());
+        View row = recycler.getChildAt(0);
+        assertEquals("【好货推荐】冰丝阔腿裤，清凉一夏，垂感十足。", text(row, R.id.tv_content));
+        assertEquals("冰丝阔腿裤女夏季薄款", text(row, R.id.tv_title));
+        assertEquals("￥99", text(row, R.id.tv_price));
+
+        scrollToEnd(recycler);
+        assertEquals(11, recycler.getAdapter().getItemCount());
+        scrollToEnd(recycler);
+        assertEquals(11, recycler.getAdapter().getItemCount());
+        assertTrue(find(refresh, "没有更多了").isShown());
+    }
+
+    @Test
+    public void offlineTabShowsTheErrorViewAndATapLoadsOnceOnline() {
+        TaoMainActivity main = Robolectric.buildActivity(TaoMainActivity.class).setup().get();
+        TestServer.settle();
+        network(false);
+        CustomRefreshView refresh = list(materialTab(main), 0);
+        assertEquals(0, refresh.getRecyclerView().getAdapter().getItemCount());
+        View error = find(refresh, "加载失败，点击重试");
+        assertTrue(error.isShown());
+
+        network(true);
+        ((View) error.getParent()).performClick();
+        TestServer.settle();
+        assertEquals(10, refresh.getRecyclerView().getAdapter().getItemCount());
+        assertFalse(error.isShown());
+    }
+}
