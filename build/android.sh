@@ -22,7 +22,7 @@ unpack() {
       # aapt v1 rejects <id name="x"/>
       find "$d/res" -path '*values*' -name '*.xml' -exec sed -i -E 's#<id name="([^"]+)"\s*/>#<item type="id" name="\1"/>#g' {} + 2>/dev/null || true
       for j in "$d/classes.jar" "$d"/libs/*.jar; do
-        [ -f "$j" ] && unzip -q -o "$j" -x 'META-INF/*' -d "$2"
+        [ -f "$j" ] && unzip -q -o "$j" -x 'META-INF/*' -d "$2" 2>/dev/null
       done
       touch "$d.done"
     fi
