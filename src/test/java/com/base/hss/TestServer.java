@@ -1,9 +1,7 @@
 package com.base.hss;
 
-import android.content.Context;
 import android.os.Looper;
 
-import com.base.hss.base.ClientApplication;
 import com.base.hss.http.RetrofitUtil;
 
 import org.robolectric.Shadows;
@@ -38,20 +36,23 @@ public final class TestServer {
         return server;
     }
 
+    /** Logs the seeded user 13800138000 in; the phone log-in job itself is tested through its screen. */
+    public static String logIn() throws IOException {
+        return logIn("13800138000");
+    }
+
     /**
-     * Logs the seeded user (13800138000) in through the app's own HttpApi and keeps the token where the
-     * log-in screen keeps it; the phone log-in job itself is tested through its screen.
+     * Logs the phone in (registering it when new) through the app's own HttpApi and keeps the token and phone
+     * where the log-in screen and the mine tab keep them.
      */
-    public static String logIn(Context context) throws IOException {
-        String phone = "13800138000";
+    public static String logIn(String phone) throws IOException {
         Map<String, String> values = new TreeMap<>();
         values.put("phone", phone);
         RetrofitUtil.createHttpApiInstance().getCode(values).execute();
         values.put("verificationCode", get().smsCode(phone));
         String token = RetrofitUtil.createHttpApiInstance().phoneLoginAndRegister(values).execute()
                 .body().getResult().getAccessToken();
-        context.getSharedPreferences(ClientApplication.SHARECODE_USER, Context.MODE_PRIVATE).edit()
-                .putString("token", token).commit();
+        Screens.userPreferences().edit().putString("token", token).putString("phone", phone).commit();
         return token;
     }
 

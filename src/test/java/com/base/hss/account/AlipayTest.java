@@ -1,10 +1,6 @@
 package com.base.hss.account;
 
-import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
-import android.os.Looper;
-import android.widget.TextView;
 
 import com.base.hss.R;
 import com.base.hss.TestServer;
@@ -20,12 +16,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import static com.base.hss.account.Account.click;
+import static com.base.hss.Screens.click;
+import static com.base.hss.Screens.follow;
+import static com.base.hss.Screens.text;
 import static com.base.hss.account.Account.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class AlipayTest {
@@ -35,37 +32,29 @@ public class AlipayTest {
         TestServer.get();
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     private static TaoBindAliNextActivity secondStep(TaoBindAliActivity first, String name, String account) {
         type(first, R.id.et_name, name);
         type(first, R.id.et_ali_num, account);
         click(first, R.id.tv_bind);
-        Intent next = shadowOf(first).getNextStartedActivity();
-        return Robolectric.buildActivity(TaoBindAliNextActivity.class, next).setup().get();
+        return follow(first, TaoBindAliNextActivity.class);
     }
 
     @Test
     public void alipayAccountIsBoundWithTheSmsCodeAndBothStepsClose() throws Exception {
-        Account.logIn("13512340030");
+        TestServer.logIn("13512340030");
         TaoSettingActivity settings = Robolectric.setupActivity(TaoSettingActivity.class);
         TestServer.settle();
         assertEquals("未授权", text(settings, R.id.tv_ali));
         click(settings, R.id.ll_ali);
-        TaoBindAliActivity first = Robolectric.buildActivity(TaoBindAliActivity.class,
-                shadowOf(settings).getNextStartedActivity()).setup().get();
+        TaoBindAliActivity first = follow(settings, TaoBindAliActivity.class);
         TaoBindAliNextActivity second = secondStep(first, "张阿明", "aming@example.com");
         assertEquals("135****0030", text(second, R.id.tv_phone));
 
         click(second, R.id.tv_getcode);
-        TestServer.settle();
         assertEquals("发送成功", ShadowToast.getTextOfLatestToast());
         assertEquals("60秒", text(second, R.id.tv_getcode));
         type(second, R.id.et_code, TestServer.get().smsCode("13512340030"));
         click(second, R.id.tv_bind);
-        TestServer.settle();
         assertEquals("绑定成功", ShadowToast.getTextOfLatestToast());
         assertEquals("aming@example.com", second.getSharedPreferences(ClientApplication.SHARECODE_USER, Context.MODE_PRIVATE)
                 .getString("alipayIdentity", ""));
@@ -76,7 +65,7 @@ public class AlipayTest {
 
     @Test
     public void alipayBindingChecksNameAccountAndCode() throws Exception {
-        Account.logIn("13512340031");
+        TestServer.logIn("13512340031");
         TaoBindAliActivity first = Robolectric.setupActivity(TaoBindAliActivity.class);
         click(first, R.id.tv_bind);
         assertEquals("请输入真实姓名", ShadowToast.getTextOfLatestToast());
@@ -86,12 +75,10 @@ public class AlipayTest {
 
         TaoBindAliNextActivity second = secondStep(first, "张阿明", "aming@example.com");
         assertFalse(second.findViewById(R.id.tv_bind).isClickable());
-        second.findViewById(R.id.tv_bind).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        click(second, R.id.tv_bind);
         assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast());
         type(second, R.id.et_code, "0000");
         click(second, R.id.tv_bind);
-        TestServer.settle();
         assertEquals("验证码错误或已失效", ShadowToast.getTextOfLatestToast());
         assertFalse(second.isFinishing());
     }

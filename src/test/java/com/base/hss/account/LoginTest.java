@@ -24,7 +24,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-import static com.base.hss.account.Account.click;
+import static com.base.hss.Screens.click;
+import static com.base.hss.Screens.follow;
+import static com.base.hss.Screens.open;
+import static com.base.hss.Screens.text;
 import static com.base.hss.account.Account.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -42,8 +45,7 @@ public class LoginTest {
     private static TaoBindPhoneActivity phoneScreen(TaoLoginByPhoneActivity login) {
         click(login, R.id.tv_change_login);
         click(login, R.id.ll_login_phone);
-        Intent open = shadowOf(login).getNextStartedActivity();
-        return Robolectric.buildActivity(TaoBindPhoneActivity.class, open).setup().get();
+        return follow(login, TaoBindPhoneActivity.class);
     }
 
     @Test
@@ -71,14 +73,13 @@ public class LoginTest {
     public void phoneLoginSendsTheSmsCodeCountsDownAndLogsIn() {
         TaoLoginByPhoneActivity login = Robolectric.setupActivity(TaoLoginByPhoneActivity.class);
         TaoBindPhoneActivity bind = phoneScreen(login);
-        assertEquals("手机绑定", ((TextView) bind.findViewById(R.id.com_tv_title)).getText().toString());
+        assertEquals("手机绑定", text(bind, R.id.com_tv_title));
         TextView getCode = bind.findViewById(R.id.tv_getcode);
         assertFalse(getCode.isClickable());
         type(bind, R.id.et_number, "13700000002");
         assertTrue(getCode.isClickable());
 
         click(bind, R.id.tv_getcode);
-        TestServer.settle();
         assertEquals("发送成功", ShadowToast.getTextOfLatestToast());
         assertEquals("60秒", getCode.getText().toString());
         assertFalse(getCode.isClickable());
@@ -90,7 +91,6 @@ public class LoginTest {
         type(bind, R.id.et_code, TestServer.get().smsCode("13700000002"));
         assertTrue(bind.findViewById(R.id.tv_login).isClickable());
         click(bind, R.id.tv_login);
-        TestServer.settle();
         assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
         assertFalse(Account.token().isEmpty());
         assertTrue(bind.isFinishing());
@@ -101,9 +101,7 @@ public class LoginTest {
     public void phoneLoginChecksNumberAndCodeAndShowsTheServersRefusal() {
         TaoBindPhoneActivity bind = Robolectric.buildActivity(TaoBindPhoneActivity.class,
                 new Intent().putExtra("fromWechat", false)).setup().get();
-        View login = bind.findViewById(R.id.tv_login);
-        login.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        click(bind, R.id.tv_login);
         assertEquals("请输入手机号码", ShadowToast.getTextOfLatestToast());
 
         type(bind, R.id.et_number, "12345678901");
@@ -118,7 +116,6 @@ public class LoginTest {
 
         type(bind, R.id.et_code, "0000");
         click(bind, R.id.tv_login);
-        TestServer.settle();
         assertEquals("验证码错误或已失效", ShadowToast.getTextOfLatestToast());
         assertEquals("", Account.token());
         assertFalse(bind.isFinishing());
@@ -129,23 +126,21 @@ public class LoginTest {
         TaoLoginByPhoneActivity login = Robolectric.setupActivity(TaoLoginByPhoneActivity.class);
         TaoBindPhoneActivity bind = phoneScreen(login);
         Account.logInOnPhoneScreen(bind, "13512340001");
-        Intent open = shadowOf(bind).getNextStartedActivity();
-        assertEquals(TaoInviteCodeActivity.class.getName(), open.getComponent().getClassName());
-        String token = open.getStringExtra("token");
+        Intent next = shadowOf(bind).getNextStartedActivity();
+        assertEquals(TaoInviteCodeActivity.class.getName(), next.getComponent().getClassName());
+        String token = next.getStringExtra("token");
         assertFalse(token.isEmpty());
         assertEquals("", Account.token());
 
-        TaoInviteCodeActivity invite = Robolectric.buildActivity(TaoInviteCodeActivity.class, open).setup().get();
+        TaoInviteCodeActivity invite = open(next);
         EditText code = (EditText) ((ViewGroup) invite.findViewById(R.id.pc_1)).getChildAt(1);
         code.setText("ZZZ999");
         click(invite, R.id.tv_login);
-        TestServer.settle();
         assertEquals("邀请码输入错误", ShadowToast.getTextOfLatestToast());
         assertEquals("", Account.token());
 
         code.setText("HSS888");
         click(invite, R.id.tv_login);
-        TestServer.settle();
         assertEquals(token, Account.token());
         assertTrue(invite.isFinishing());
         assertTrue(bind.isFinishing());
@@ -160,12 +155,8 @@ public class LoginTest {
         Intent privacy = shadowOf(bind).getNextStartedActivity();
         assertEquals("privacyAgreement", privacy.getStringExtra("context"));
         click(bind, R.id.tv_yh);
-        Intent open = shadowOf(bind).getNextStartedActivity();
-        assertEquals(TaoTextActivity.class.getName(), open.getComponent().getClassName());
-
-        TaoTextActivity text = Robolectric.buildActivity(TaoTextActivity.class, open).setup().get();
-        TestServer.settle();
-        assertEquals("《用户服务协议》", ((TextView) text.findViewById(R.id.com_tv_title)).getText().toString());
-        assertTrue(((TextView) text.findViewById(R.id.tv_name)).getText().toString().contains("本应用为用户提供商品优惠券查询与返利服务"));
+        TaoTextActivity agreement = follow(bind, TaoTextActivity.class);
+        assertEquals("《用户服务协议》", text(agreement, R.id.com_tv_title));
+        assertTrue(text(agreement, R.id.tv_name).contains("本应用为用户提供商品优惠券查询与返利服务"));
     }
 }

@@ -14,10 +14,7 @@ import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.provider.DocumentsContract;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.NumberPicker;
-import android.widget.TextView;
 
 import com.base.hss.R;
 import com.base.hss.TestServer;
@@ -42,7 +39,10 @@ import java.util.Date;
 import java.util.Map;
 import java.util.TreeMap;
 
-import static com.base.hss.account.Account.click;
+import static com.base.hss.Screens.click;
+import static com.base.hss.Screens.find;
+import static com.base.hss.Screens.firstView;
+import static com.base.hss.Screens.text;
 import static com.base.hss.account.Account.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -93,25 +93,6 @@ public class ProfileTest {
         TestServer.get();
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static View find(View view, Class<?> type, String text) {
-        if (type.isInstance(view) && (text == null || text.equals(((TextView) view).getText().toString()))) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), type, text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     private static TaoUserInfoActivity open() {
         TaoUserInfoActivity info = Robolectric.setupActivity(TaoUserInfoActivity.class);
         TestServer.settle();
@@ -137,7 +118,7 @@ public class ProfileTest {
 
     @Test
     public void avatarFromDownloadsIsCompressedUploadedAndSaved() throws Exception {
-        String token = Account.logIn("13512340020");
+        String token = TestServer.logIn("13512340020");
         TaoUserInfoActivity info = open();
         click(info, R.id.iv_head);
         ShadowActivity.IntentForResult pick = shadowOf(info).getNextStartedActivityForResult();
@@ -168,7 +149,7 @@ public class ProfileTest {
 
     @Test
     public void nicknameIsEditedSavedAndShown() throws Exception {
-        Account.logIn("13512340021");
+        TestServer.logIn("13512340021");
         TaoUserInfoActivity info = open();
         assertEquals("用户0021", text(info, R.id.tv_nickname));
         click(info, R.id.ll_nikename);
@@ -178,7 +159,6 @@ public class ProfileTest {
         TaoNameEditActivity name = Robolectric.buildActivity(TaoNameEditActivity.class, edit.intent).setup().get();
         type(name, R.id.et_nickname, "省钱阿明");
         click(name, R.id.iv_submit);
-        TestServer.settle();
         assertEquals(Activity.RESULT_OK, shadowOf(name).getResultCode());
         assertTrue(name.isFinishing());
         shadowOf(info).receiveResult(edit.intent, shadowOf(name).getResultCode(), shadowOf(name).getResultIntent());
@@ -188,21 +168,19 @@ public class ProfileTest {
 
     @Test
     public void sexAndBirthdayAreChosenInThePickersAndSaved() throws Exception {
-        Account.logIn("13512340022");
+        TestServer.logIn("13512340022");
         TaoUserInfoActivity info = open();
         assertEquals("", text(info, R.id.tv_sex));
         click(info, R.id.ll_sex);
         Dialog sex = ShadowDialog.getLatestDialog();
-        ((NumberPicker) find(sex.getWindow().getDecorView(), NumberPicker.class, null)).setValue(1);
-        find(sex.getWindow().getDecorView(), TextView.class, "确定").performClick();
-        TestServer.settle();
+        firstView(sex.getWindow().getDecorView(), NumberPicker.class).setValue(1);
+        click(find(sex.getWindow().getDecorView(), "确定"));
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
         assertEquals("男", text(info, R.id.tv_sex));
 
         click(info, R.id.ll_date);
         Dialog date = ShadowDialog.getLatestDialog();
-        find(date.getWindow().getDecorView(), TextView.class, "确定").performClick();
-        TestServer.settle();
+        click(find(date.getWindow().getDecorView(), "确定"));
         String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
         assertEquals(today, text(info, R.id.tv_date));
 

@@ -2,11 +2,8 @@ package com.base.hss.account;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
-import android.widget.TextView;
 
 import com.base.hss.R;
 import com.base.hss.TestServer;
@@ -17,7 +14,6 @@ import com.base.hss.activity.TaoSettingActivity;
 import com.base.hss.activity.TaoTextActivity;
 import com.base.hss.activity.TaoUserInfoActivity;
 import com.base.hss.activity.TaoWebviewActivity;
-import com.base.hss.base.ClientApplication;
 import com.base.hss.http.Constant;
 import com.base.hss.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
@@ -35,7 +31,9 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 
-import static com.base.hss.account.Account.click;
+import static com.base.hss.Screens.click;
+import static com.base.hss.Screens.text;
+import static com.base.hss.Screens.userPreferences;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -50,10 +48,6 @@ public class SettingTest {
         TestServer.get();
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     private static String opened(Activity activity, int id) {
         click(activity, id);
         Intent next = shadowOf(activity).getNextStartedActivity();
@@ -62,7 +56,7 @@ public class SettingTest {
 
     @Test
     public void settingsShowTheProfileAndLeadToEachEntry() throws Exception {
-        String token = Account.logIn("13512340010");
+        String token = TestServer.logIn("13512340010");
         TaoSettingActivity settings = Robolectric.setupActivity(TaoSettingActivity.class);
         TestServer.settle();
         assertEquals("用户0010", text(settings, R.id.tv_name));
@@ -90,7 +84,7 @@ public class SettingTest {
 
     @Test
     public void authorisedTaobaoChannelIsNotAskedAgain() throws Exception {
-        TestServer.logIn(RuntimeEnvironment.getApplication());
+        TestServer.logIn();
         TaoSettingActivity settings = Robolectric.setupActivity(TaoSettingActivity.class);
         TestServer.settle();
         click(settings, R.id.ll_tb);
@@ -100,7 +94,7 @@ public class SettingTest {
 
     @Test
     public void settingsBindWechatOnce() throws Exception {
-        Account.logIn("13512340011");
+        TestServer.logIn("13512340011");
         ActivityController<TaoSettingActivity> controller = Robolectric.buildActivity(TaoSettingActivity.class).setup();
         TaoSettingActivity settings = controller.get();
         TestServer.settle();
@@ -124,16 +118,14 @@ public class SettingTest {
 
     @Test
     public void logOutAfterConfirmingForgetsTheUserAndGoesHome() throws Exception {
-        Account.logIn("13512340012");
+        TestServer.logIn("13512340012");
         TaoSettingActivity settings = Robolectric.setupActivity(TaoSettingActivity.class);
         TestServer.settle();
         click(settings, R.id.tv_loginout);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("是否确认退出", shadowOf(dialog).getMessage().toString());
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences(ClientApplication.SHARECODE_USER,
-                Context.MODE_PRIVATE).getAll().isEmpty());
+        click(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
+        assertTrue(userPreferences().getAll().isEmpty());
         assertEquals(TaoMainActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
         assertTrue(settings.isFinishing());
     }

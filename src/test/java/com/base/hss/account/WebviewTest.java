@@ -3,7 +3,6 @@ package com.base.hss.account;
 import android.content.Intent;
 import android.webkit.JsResult;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import com.base.hss.R;
 import com.base.hss.TestServer;
@@ -20,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import static com.base.hss.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -34,7 +34,7 @@ public class WebviewTest {
     }
 
     private static String title(android.app.Activity page) {
-        return ((TextView) page.findViewById(R.id.com_tv_title)).getText().toString();
+        return text(page, R.id.com_tv_title);
     }
 
     private static WebView web(android.app.Activity page) {

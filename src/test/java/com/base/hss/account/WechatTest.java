@@ -10,7 +10,6 @@ import com.base.hss.TestServer;
 import com.base.hss.activity.TaoBindPhoneActivity;
 import com.base.hss.activity.TaoInviteCodeActivity;
 import com.base.hss.activity.TaoLoginByPhoneActivity;
-import com.base.hss.base.ClientApplication;
 import com.base.hss.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 
@@ -19,10 +18,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import static com.base.hss.account.Account.click;
+import static com.base.hss.Screens.click;
+import static com.base.hss.Screens.follow;
+import static com.base.hss.Screens.open;
+import static com.base.hss.Screens.userPreferences;
 import static com.base.hss.account.Account.wechatAnswer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -39,9 +40,7 @@ public class WechatTest {
     }
 
     private static WXEntryActivity wechatAnswers(int errCode, String code) {
-        WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class, wechatAnswer(errCode, code)).setup().get();
-        TestServer.settle();
-        return entry;
+        return open(wechatAnswer(errCode, code));
     }
 
     @Test
@@ -49,24 +48,21 @@ public class WechatTest {
         TaoLoginByPhoneActivity login = Robolectric.setupActivity(TaoLoginByPhoneActivity.class);
         click(login, R.id.ll_login_wechat);
         WXEntryActivity entry = wechatAnswers(BaseResp.ErrCode.ERR_OK, "wxnew.1");
-        Intent open = shadowOf(entry).getNextStartedActivity();
-        assertEquals(TaoBindPhoneActivity.class.getName(), open.getComponent().getClassName());
-        assertTrue(open.getBooleanExtra("fromWechat", false));
-        assertTrue(open.getStringExtra("openId").startsWith("o"));
-        assertTrue(open.getStringExtra("userName").startsWith("微信用户"));
+        Intent next = shadowOf(entry).getNextStartedActivity();
+        assertEquals(TaoBindPhoneActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getBooleanExtra("fromWechat", false));
+        assertTrue(next.getStringExtra("openId").startsWith("o"));
+        assertTrue(next.getStringExtra("userName").startsWith("微信用户"));
         assertTrue(entry.isFinishing());
 
-        TaoBindPhoneActivity bind = Robolectric.buildActivity(TaoBindPhoneActivity.class, open).setup().get();
+        TaoBindPhoneActivity bind = open(next);
         Account.logInOnPhoneScreen(bind, "13512340002");
-        Intent inviteIntent = shadowOf(bind).getNextStartedActivity();
-        assertEquals(TaoInviteCodeActivity.class.getName(), inviteIntent.getComponent().getClassName());
-        TaoInviteCodeActivity invite = Robolectric.buildActivity(TaoInviteCodeActivity.class, inviteIntent).setup().get();
+        TaoInviteCodeActivity invite = follow(bind, TaoInviteCodeActivity.class);
         ((EditText) ((ViewGroup) invite.findViewById(R.id.pc_1)).getChildAt(1)).setText("HSS888");
         click(invite, R.id.tv_login);
-        TestServer.settle();
         assertFalse(Account.token().isEmpty());
 
-        RuntimeEnvironment.getApplication().getSharedPreferences(ClientApplication.SHARECODE_USER, 0).edit().clear().commit();
+        userPreferences().edit().clear().commit();
         login = Robolectric.setupActivity(TaoLoginByPhoneActivity.class);
         click(login, R.id.ll_login_wechat);
         entry = wechatAnswers(BaseResp.ErrCode.ERR_OK, "wxnew.2");

@@ -21,6 +21,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 
+import static com.base.hss.Screens.*;
 import static com.base.hss.channel.Ui.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -47,7 +48,7 @@ public class BrandTest {
         assertTrue(detail.getBooleanExtra("queryId", false));
 
         click(find(all, "进店 ›"));
-        TaoBrandGoodListActivity shop = follow(a);
+        TaoBrandGoodListActivity shop = follow(a, TaoBrandGoodListActivity.class);
         assertEquals("花语", texts(root(shop), R.id.tv_title).get(0));
         assertEquals("法式浪漫女装，专注碎花与半裙", texts(root(shop), R.id.tv_content).get(0));
         tap(shop.findViewById(R.id.recyclerview), "夏季新款碎花连衣裙女中长款");
@@ -60,7 +61,7 @@ public class BrandTest {
 
         click(find(root(a), "百变女装"));
         click(find(root(a), "品牌列表"));
-        TaoBrandListActivity list = follow(a);
+        TaoBrandListActivity list = follow(a, TaoBrandListActivity.class);
         assertEquals(Arrays.asList("花语", "蓝调", "优雅主义", "都市丽影"), texts(root(list), R.id.tv_name));
         tap(root(list), "蓝调");
         Intent brand = shadowOf(list).getNextStartedActivity();

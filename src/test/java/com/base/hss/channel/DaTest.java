@@ -19,6 +19,7 @@ import org.robolectric.annotation.Config;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import static com.base.hss.Screens.*;
 import static com.base.hss.channel.Ui.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -39,7 +40,7 @@ public class DaTest {
         assertTrue(shows(a.findViewById(R.id.viewpager), "5套通勤搭配，简单又显瘦"));
         assertEquals("办公室解馋零食推荐", texts(a.findViewById(R.id.recyclerview1), R.id.tv_title).get(0));
         tap(a.findViewById(R.id.recyclerview1), "夏日通勤穿搭，一周不重样");
-        TaoDaDetailActivity article = follow(a);
+        TaoDaDetailActivity article = follow(a, TaoDaDetailActivity.class);
         assertEquals("夏日通勤穿搭，一周不重样", texts(root(article), R.id.tv_title).get(0));
         assertEquals("穿搭达人小美", texts(root(article), R.id.tv_name).get(0));
 

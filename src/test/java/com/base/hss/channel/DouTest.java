@@ -1,8 +1,6 @@
 package com.base.hss.channel;
 
 import android.app.Dialog;
-import android.content.ClipboardManager;
-import android.content.Context;
 import android.content.Intent;
 import android.widget.TextView;
 import android.widget.VideoView;
@@ -23,6 +21,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import static com.base.hss.Screens.*;
 import static com.base.hss.channel.Ui.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -54,8 +53,7 @@ public class DouTest {
         String promo = ((TextView) dialog.findViewById(R.id.tv_content)).getText().toString();
         assertTrue(promo.startsWith("夏季新款碎花连衣裙女中长款"));
         click(dialog.findViewById(R.id.tv_copy));
-        ClipboardManager clipboard = (ClipboardManager) a.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals(promo, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals(promo, clipboardText());
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
 
         click(a.findViewById(R.id.rl_good));

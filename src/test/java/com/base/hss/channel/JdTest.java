@@ -16,6 +16,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 
+import static com.base.hss.Screens.*;
 import static com.base.hss.channel.Ui.*;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -39,12 +40,12 @@ public class JdTest {
         assertEquals("30007", detail.getStringExtra("id"));
 
         tapBanner(a.findViewById(R.id.adgallery));
-        TaoJDListActivity digital = follow(a);
+        TaoJDListActivity digital = follow(a, TaoJDListActivity.class);
         assertEquals(Arrays.asList("无线鼠标静音", "电热水壶1.7L", "智能手环心率监测", "机械键盘青轴"),
                 texts(root(digital), R.id.tv_title));
 
         tap(a.findViewById(R.id.gv), "母婴");
-        TaoJDListActivity baby = follow(a);
+        TaoJDListActivity baby = follow(a, TaoJDListActivity.class);
         tap(root(baby), "婴儿洗衣液");
         detail = shadowOf(baby).getNextStartedActivity();
         assertEquals("jd", detail.getStringExtra("from"));

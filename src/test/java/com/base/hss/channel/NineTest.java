@@ -3,9 +3,6 @@ package com.base.hss.channel;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 import com.base.hss.R;
 import com.base.hss.TestServer;
 import com.base.hss.activity.TaoGoodDetailActivity;
@@ -17,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import static com.base.hss.Screens.*;
 import static com.base.hss.channel.Ui.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -32,18 +30,14 @@ public class NineTest {
         TestServer.get();
     }
 
-    private static int count(View page) {
-        return ((RecyclerView) page.findViewById(R.id.recyclerview)).getAdapter().getItemCount();
-    }
-
     @Test
     public void nineZonesListPageAndOpenTheDetail() {
         TaoNineActivity a = open(module("3", "23"));
         View chosen = tab(a, 0);
         assertEquals("原木抽纸整箱24包", texts(chosen, R.id.tv_title).get(0));
-        assertEquals(10, count(chosen));
-        pull((SwipeToLoadLayout) chosen.findViewById(R.id.line_swipe_refresh), true);
-        assertEquals(20, count(chosen));
+        assertEquals(10, itemCount(chosen, R.id.recyclerview));
+        pull(chosen.findViewById(R.id.line_swipe_refresh), true);
+        assertEquals(20, itemCount(chosen, R.id.recyclerview));
 
         click(find(root(a), "9.9专区"));
         View nine = tab(a, 1);
@@ -67,6 +61,6 @@ public class NineTest {
         online(true);
         click(chosen.findViewById(R.id.tv_reload));
         assertFalse(chosen.findViewById(R.id.ll_network).isShown());
-        assertEquals(10, count(chosen));
+        assertEquals(10, itemCount(chosen, R.id.recyclerview));
     }
 }

@@ -2,9 +2,6 @@ package com.base.hss.channel;
 
 import android.content.Intent;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 import com.base.hss.R;
 import com.base.hss.TestServer;
 import com.base.hss.activity.TaoGoodDetailActivity;
@@ -17,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import static com.base.hss.Screens.*;
 import static com.base.hss.channel.Ui.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -31,10 +29,6 @@ public class PddTest {
         TestServer.get();
     }
 
-    private static int count(TaoPDDListActivity list) {
-        return ((RecyclerView) list.findViewById(R.id.recyclerview)).getAdapter().getItemCount();
-    }
-
     @Test
     public void pddChannelBannerGridListsAndDetail() {
         TaoPDDActivity a = open(module("2", "22"));
@@ -45,18 +39,18 @@ public class PddTest {
         assertEquals("40003", detail.getStringExtra("id"));
 
         tapBanner(a.findViewById(R.id.adgallery));
-        TaoPDDListActivity theme = follow(a);
+        TaoPDDListActivity theme = follow(a, TaoPDDListActivity.class);
         assertTrue(shows(root(theme), "夏日清凉专场"));
-        assertEquals(4, count(theme));
+        assertEquals(4, itemCount(theme, R.id.recyclerview));
         assertTrue(shows(root(theme), "冰丝防晒袖套女"));
 
         tap(a.findViewById(R.id.gv), "精选");
-        TaoPDDListActivity all = follow(a);
-        assertEquals(20, count(all));
-        pull((SwipeToLoadLayout) all.findViewById(R.id.line_swipe_refresh), true);
-        assertEquals(22, count(all));
-        pull((SwipeToLoadLayout) all.findViewById(R.id.line_swipe_refresh), true);
-        assertEquals(22, count(all));
+        TaoPDDListActivity all = follow(a, TaoPDDListActivity.class);
+        assertEquals(20, itemCount(all, R.id.recyclerview));
+        pull(all.findViewById(R.id.line_swipe_refresh), true);
+        assertEquals(22, itemCount(all, R.id.recyclerview));
+        pull(all.findViewById(R.id.line_swipe_refresh), true);
+        assertEquals(22, itemCount(all, R.id.recyclerview));
         assertTrue(shows(root(all), "没有更多了"));
 
         click(a.findViewById(R.id.et_search));

@@ -24,6 +24,7 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 
+import static com.base.hss.Screens.*;
 import static com.base.hss.channel.Ui.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -49,12 +50,6 @@ public class SeckillTest {
         return open(new Intent(app(), TaoSeckillActivity.class));
     }
 
-    private static int shownSeconds(TaoSeckillActivity a) {
-        View r = root(a);
-        return Integer.parseInt(texts(r, R.id.hour).get(0)) * 3600 + Integer.parseInt(texts(r, R.id.minute).get(0)) * 60
-                + Integer.parseInt(texts(r, R.id.second).get(0));
-    }
-
     private static List<String> slots(int... hours) {
         List<String> l = new ArrayList<>();
         for (int h : hours) {
@@ -78,7 +73,7 @@ public class SeckillTest {
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         long passed = (now.get(Calendar.HOUR_OF_DAY) - slot) * 3600L + now.get(Calendar.MINUTE) * 60 + now.get(Calendar.SECOND);
-        assertEquals(7200 - passed, shownSeconds(a), 10);
+        assertEquals(7200 - passed, countdownSeconds(root(a)), 10);
 
         click(find(root(a), "正在疯抢"));
         tap(tab(a, 1), "高腰显瘦阔腿裤女垂感休闲裤");

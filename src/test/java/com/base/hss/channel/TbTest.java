@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 import com.base.hss.R;
 import com.base.hss.TestServer;
 import com.base.hss.activity.TaoGoodDetailActivity;
@@ -22,6 +21,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import static com.base.hss.Screens.*;
 import static com.base.hss.channel.Ui.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -58,7 +58,7 @@ public class TbTest {
         RecyclerView list = a.findViewById(R.id.recyclerview);
         assertEquals("夏季新款碎花连衣裙女中长款", texts(list, R.id.tv_title).get(0));
         assertEquals(10, list.getAdapter().getItemCount());
-        pull((SwipeToLoadLayout) a.findViewById(R.id.line_swipe_refresh), true);
+        pull(a.findViewById(R.id.line_swipe_refresh), true);
         assertEquals(20, list.getAdapter().getItemCount());
 
         click(a.findViewById(R.id.ll_price));

@@ -20,6 +20,7 @@ import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 
+import static com.base.hss.Screens.*;
 import static com.base.hss.channel.TbTest.left;
 import static com.base.hss.channel.Ui.*;
 import static org.junit.Assert.assertEquals;

@@ -2,8 +2,6 @@ package com.base.hss.detail;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
-import android.content.ClipboardManager;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
@@ -30,7 +28,6 @@ import com.base.hss.adapters.HeaderAndFooterRecyclerViewAdapter;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -44,6 +41,12 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 
+import static com.base.hss.Screens.click;
+import static com.base.hss.Screens.clipboardText;
+import static com.base.hss.Screens.itemCount;
+import static com.base.hss.Screens.open;
+import static com.base.hss.Screens.openMainScreen;
+import static com.base.hss.Screens.text;
 import static com.base.hss.detail.DetailScreens.detail;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -58,19 +61,6 @@ public class DetailTest {
         TestServer.get();
     }
 
-    private static String text(TaoGoodDetailActivity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static void click(TaoGoodDetailActivity a, int id) {
-        a.findViewById(id).performClick();
-        TestServer.settle();
-    }
-
-    private static int count(TaoGoodDetailActivity a, int listId) {
-        return ((RecyclerView) a.findViewById(listId)).getAdapter().getItemCount();
-    }
-
     private static List<Long> recommended(TaoGoodDetailActivity a) {
         RecyclerView list = a.findViewById(R.id.recyclerview1);
         RecyclerView.Adapter inner = ((HeaderAndFooterRecyclerViewAdapter) list.getAdapter()).getInnerAdapter();
@@ -81,10 +71,6 @@ public class DetailTest {
         return ids;
     }
 
-    private static void logIn() throws Exception {
-        TestServer.logIn(RuntimeEnvironment.getApplication());
-    }
-
     private static Intent next(TaoGoodDetailActivity a) {
         return shadowOf(a).getNextStartedActivity();
     }
@@ -93,7 +79,7 @@ public class DetailTest {
     public void taobaoItemShowsPricesCouponRebateShopDetailAndPagedRecommendations() {
         Intent tile = DetailScreens.tileIntent(0, "碎花连衣裙");
         assertEquals("1001", tile.getStringExtra("id"));
-        TaoGoodDetailActivity a = detail(tile);
+        TaoGoodDetailActivity a = open(tile);
 
         assertEquals("夏季新款碎花连衣裙女中长款", text(a, R.id.tv_good_name));
         assertEquals("1/3", text(a, R.id.tv_bunner_count));
@@ -107,9 +93,9 @@ public class DetailTest {
         assertEquals("4.95", text(a, R.id.tv_item_score));
         assertEquals("4.85", text(a, R.id.tv_service_score));
         assertEquals("4.90", text(a, R.id.tv_delivery_score));
-        assertEquals(3, count(a, R.id.recyclerview));
+        assertEquals(3, itemCount(a, R.id.recyclerview));
 
-        assertEquals(20, count(a, R.id.recyclerview1));
+        assertEquals(20, itemCount(a, R.id.recyclerview1));
         SwipeToLoadLayout swipe = a.findViewById(R.id.line_swipe_refresh);
         View footer = a.findViewById(R.id.tv_footer);
         int loads = 0;
@@ -129,13 +115,13 @@ public class DetailTest {
     public void taobaoItemWithoutCouponIsLookedUpByItsId() {
         Intent tile = DetailScreens.tileIntent(0, "雪纺吊带");
         assertTrue(tile.getBooleanExtra("queryId", false));
-        TaoGoodDetailActivity a = detail(tile);
+        TaoGoodDetailActivity a = open(tile);
         assertEquals("雪纺吊带连衣裙女度假风", text(a, R.id.tv_good_name));
         assertEquals("暂无优惠券", text(a, R.id.tv_ticket_price));
         assertEquals(View.GONE, a.findViewById(R.id.tv_ticket_time).getVisibility());
         assertEquals("￥69.9", text(a, R.id.tv_good_price));
         assertEquals("海边假日", text(a, R.id.tv_shop_name));
-        assertEquals(20, count(a, R.id.recyclerview1));
+        assertEquals(20, itemCount(a, R.id.recyclerview1));
     }
 
     @Test
@@ -148,8 +134,8 @@ public class DetailTest {
         assertEquals(View.VISIBLE, a.findViewById(R.id.rl_shop1).getVisibility());
         assertEquals(View.GONE, a.findViewById(R.id.rl_shop).getVisibility());
         assertEquals("京选数码自营店", text(a, R.id.tv_shop_name1));
-        assertEquals(3, count(a, R.id.recyclerview));
-        assertTrue(count(a, R.id.recyclerview1) > 0);
+        assertEquals(3, itemCount(a, R.id.recyclerview));
+        assertTrue(itemCount(a, R.id.recyclerview1) > 0);
     }
 
     @Test
@@ -160,28 +146,26 @@ public class DetailTest {
         assertEquals("服务 4.9", text(a, R.id.tv_service_score));
         assertEquals("物流 4.8", text(a, R.id.tv_delivery_score));
         assertEquals("描述 4.6", text(a, R.id.tv_item_score));
-        assertTrue(count(a, R.id.recyclerview1) > 0);
+        assertTrue(itemCount(a, R.id.recyclerview1) > 0);
     }
 
     @Test
     public void unknownItemShowsTheLostDialogThatClosesThePage() {
-        TaoGoodDetailActivity a = detail(new Intent(RuntimeEnvironment.getApplication(), TaoGoodDetailActivity.class)
+        TaoGoodDetailActivity a = open(new Intent(RuntimeEnvironment.getApplication(), TaoGoodDetailActivity.class)
                 .putExtra("from", "jd").putExtra("id", "99999"));
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("宝贝走丢了", shadowOf(dialog).getMessage().toString());
         dialog.onBackPressed();
         assertTrue(dialog.isShowing());
-        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        click(dialog.getButton(DialogInterface.BUTTON_NEGATIVE));
         assertTrue(a.isFinishing());
     }
 
     @Test
     public void titleAndRecommendationTextAreCopied() {
         TaoGoodDetailActivity a = detail(0, "碎花连衣裙");
-        ClipboardManager cm = (ClipboardManager) a.getSystemService(Context.CLIPBOARD_SERVICE);
         a.findViewById(R.id.tv_good_name).performLongClick();
-        assertEquals("夏季新款碎花连衣裙女中长款", cm.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("夏季新款碎花连衣裙女中长款", clipboardText());
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
 
         TextView content = a.findViewById(R.id.tv_content);
@@ -189,7 +173,7 @@ public class DetailTest {
         ClickableSpan[] links = spanned.getSpans(0, spanned.length(), ClickableSpan.class);
         assertEquals(content.length() - 4, spanned.getSpanStart(links[0]));
         links[0].onClick(content);
-        assertEquals("女装好物，花语女装店出品", cm.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("女装好物，花语女装店出品", clipboardText());
     }
 
     @Test
@@ -203,7 +187,7 @@ public class DetailTest {
 
     @Test
     public void buyingWithoutTheShoppingAppsSaysSo() throws Exception {
-        logIn();
+        TestServer.logIn();
         TaoGoodDetailActivity tb = detail(0, "碎花连衣裙");
         click(tb, R.id.tv_buy);
         Dialog saving = ShadowDialog.getLatestDialog();
@@ -218,7 +202,7 @@ public class DetailTest {
 
     @Test
     public void taobaoBuyAuthorisesTheChannelFirst() throws Exception {
-        DetailScreens.logInNew("13700000901");
+        TestServer.logIn("13700000901");
         TaoGoodDetailActivity a = detail(0, "碎花连衣裙");
         ViewGroup overlay = a.findViewById(R.id.framelayout_main);
 
@@ -246,7 +230,7 @@ public class DetailTest {
 
     @Test
     public void shareOpensTheShareScreenWithTheItemImagesOnce() throws Exception {
-        logIn();
+        TestServer.logIn();
         TaoGoodDetailActivity a = detail(0, "碎花连衣裙");
         for (int tap = 0; tap < 2; tap++) {
             click(a, R.id.tv_share);
@@ -263,7 +247,7 @@ public class DetailTest {
 
     @Test
     public void collectSavesTheItemOnceAndUpgradeOpensItsScreen() throws Exception {
-        DetailScreens.logInNew("13700000902");
+        TestServer.logIn("13700000902");
         TaoGoodDetailActivity a = detail(0, "碎花连衣裙");
         click(a, R.id.ll_collect);
         assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
@@ -276,8 +260,7 @@ public class DetailTest {
 
     @Test
     public void homeClosesTheScreensAboveTheMainScreen() {
-        TaoMainActivity main = Robolectric.buildActivity(TaoMainActivity.class).setup().get();
-        TestServer.settle();
+        TaoMainActivity main = openMainScreen();
         TaoGoodDetailActivity a = detail(0, "碎花连衣裙");
         click(a, R.id.ll_home);
         assertTrue(a.isFinishing());

@@ -1,9 +1,6 @@
 package com.base.hss.detail;
 
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,6 +8,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 import com.base.hss.R;
+import com.base.hss.Screens;
 import com.base.hss.TestServer;
 import com.base.hss.activity.TaoGoodDetailActivity;
 import com.base.hss.activity.TaoSearchActivity;
@@ -22,14 +20,14 @@ import com.base.hss.http.model.SearchGoodsModel;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import static com.base.hss.Screens.click;
+import static com.base.hss.Screens.online;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -47,19 +45,12 @@ public class ResultsTest {
     static TaoSearchResultActivity open(int from, String text) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TaoSearchResultActivity.class)
                 .putExtra("from", from).putExtra("fromSearch", true).putExtra("searchContext", text);
-        TaoSearchResultActivity a = Robolectric.buildActivity(TaoSearchResultActivity.class, intent).setup().get();
-        TestServer.settle();
-        return a;
+        return Screens.open(intent);
     }
 
     static List<SearchGoodsModel.ResultBean.SelectCommodityListBean> rows(TaoSearchResultActivity a) {
         RecyclerView list = a.findViewById(R.id.recyclerview);
         return ((TaoSearchResultAdapter) ((HeaderAndFooterRecyclerViewAdapter) list.getAdapter()).getInnerAdapter()).getlist();
-    }
-
-    private static void click(TaoSearchResultActivity a, int id) {
-        a.findViewById(id).performClick();
-        TestServer.settle();
     }
 
     private static List<Double> prices(TaoSearchResultActivity a) {
@@ -189,10 +180,7 @@ public class ResultsTest {
 
     @Test
     public void offlineShowsTheNetworkPanelInsteadOfAList() {
-        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        for (int type : new int[]{ConnectivityManager.TYPE_WIFI, ConnectivityManager.TYPE_MOBILE}) {
-            shadowOf(cm).setNetworkInfo(type, ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED, type, 0, true, NetworkInfo.State.DISCONNECTED));
-        }
+        online(false);
         TaoSearchResultActivity a = open(0, "女");
         assertEquals(View.VISIBLE, a.findViewById(R.id.ll_network).getVisibility());
         assertEquals(View.GONE, a.findViewById(R.id.line_swipe_refresh).getVisibility());

@@ -1,10 +1,7 @@
 package com.base.hss.detail;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -18,14 +15,12 @@ import com.base.hss.R;
 import com.base.hss.TestServer;
 import com.base.hss.activity.TaoSearchActivity;
 import com.base.hss.activity.TaoSearchResultActivity;
-import com.base.hss.base.ClientApplication;
 import com.base.hss.http.RetrofitUtil;
 import com.base.hss.http.model.HotKeyModel;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -33,6 +28,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import static com.base.hss.Screens.click;
+import static com.base.hss.Screens.open;
+import static com.base.hss.Screens.userPreferences;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -43,12 +41,6 @@ public class SearchTest {
     @BeforeClass
     public static void server() {
         TestServer.get();
-    }
-
-    private static TaoSearchActivity open(Intent intent) {
-        TaoSearchActivity a = Robolectric.buildActivity(TaoSearchActivity.class, intent).setup().get();
-        TestServer.settle();
-        return a;
     }
 
     private static Intent search() {
@@ -85,10 +77,6 @@ public class SearchTest {
         assertTrue(a.isFinishing());
     }
 
-    private static SharedPreferences prefs() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences(ClientApplication.SHARECODE_USER, Context.MODE_PRIVATE);
-    }
-
     @Test
     public void hotKeywordChipSearchesOnItsTab() throws Exception {
         List<String> served = new ArrayList<>();
@@ -111,7 +99,7 @@ public class SearchTest {
         for (int i = 1; i <= 15; i++) {
             old.add("k" + i);
         }
-        prefs().edit().putString("2", old.toString()).putString("0", "[裙子]").commit();
+        userPreferences().edit().putString("2", old.toString()).putString("0", "[裙子]").commit();
 
         TaoSearchActivity a = open(search().putExtra("type", 2));
         EditText et = a.findViewById(R.id.et_search);
@@ -126,7 +114,7 @@ public class SearchTest {
         assertEquals("拖鞋", history.get(0));
         assertEquals("k15", history.get(1));
         assertEquals("k2", history.get(14));
-        assertEquals("[裙子]", prefs().getString("0", ""));
+        assertEquals("[裙子]", userPreferences().getString("0", ""));
 
         ((ViewGroup) page(again, 2).findViewById(R.id.flew2)).getChildAt(1).findViewById(R.id.flexText).performClick();
         assertOpensResults(again, 2, "k15");
@@ -152,8 +140,7 @@ public class SearchTest {
             assertTrue(((TextView) list.getChildAt(i).findViewById(R.id.tv_name)).getText().toString().contains("面膜"));
         }
 
-        a.findViewById(R.id.tv_close).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        click(a, R.id.tv_close);
         assertEquals("", et.getText().toString());
         assertEquals(View.GONE, list.getVisibility());
 
@@ -165,7 +152,7 @@ public class SearchTest {
 
     @Test
     public void deletingHistoryClearsOnlyThatTab() {
-        prefs().edit().putString("0", "[连衣裙, T恤]").putString("1", "[耳机]").commit();
+        userPreferences().edit().putString("0", "[连衣裙, T恤]").putString("1", "[耳机]").commit();
         TaoSearchActivity a = open(search());
         assertEquals(2, chips(page(a, 0), R.id.flew2).size());
         assertEquals(1, chips(page(a, 1), R.id.flew2).size());
@@ -173,8 +160,8 @@ public class SearchTest {
         page(a, 0).findViewById(R.id.search_del).performClick();
         assertEquals(0, chips(page(a, 0), R.id.flew2).size());
         assertEquals(1, chips(page(a, 1), R.id.flew2).size());
-        assertEquals("", prefs().getString("0", null));
-        assertEquals("[耳机]", prefs().getString("1", null));
+        assertEquals("", userPreferences().getString("0", null));
+        assertEquals("[耳机]", userPreferences().getString("1", null));
 
         EditText et = a.findViewById(R.id.et_search);
         et.setText("口红");

@@ -1,7 +1,5 @@
 package com.base.hss.detail;
 
-import android.content.ClipboardManager;
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
@@ -17,11 +15,12 @@ import com.base.hss.weight.HorizontalListView;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import static com.base.hss.Screens.click;
+import static com.base.hss.Screens.clipboardText;
+import static com.base.hss.Screens.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -36,19 +35,10 @@ public class ShareTest {
 
     /** Logs in, opens the product found by the keyword and taps 分享 there. */
     private static TaoShareGoodActivity share(int from, String keyword) throws Exception {
-        TestServer.logIn(RuntimeEnvironment.getApplication());
+        TestServer.logIn();
         TaoGoodDetailActivity detail = DetailScreens.detail(from, keyword);
-        detail.findViewById(R.id.tv_share).performClick();
-        TestServer.settle();
-        Intent intent = shadowOf(detail).getNextStartedActivityForResult().intent;
-        TaoShareGoodActivity a = Robolectric.buildActivity(TaoShareGoodActivity.class, intent).setup().get();
-        TestServer.settle();
-        return a;
-    }
-
-    private static void click(TaoShareGoodActivity a, int id) {
-        a.findViewById(id).performClick();
-        TestServer.settle();
+        click(detail, R.id.tv_share);
+        return open(shadowOf(detail).getNextStartedActivityForResult().intent);
     }
 
     private static String checks(TaoShareGoodActivity a) {
@@ -58,10 +48,6 @@ public class ShareTest {
             s.append(((CheckBox) strip.getChildAt(i).findViewById(R.id.item_cb)).isChecked() ? 'x' : '-');
         }
         return s.toString();
-    }
-
-    private static String clip(TaoShareGoodActivity a) {
-        return ((ClipboardManager) a.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString();
     }
 
     @Test
@@ -91,7 +77,7 @@ public class ShareTest {
         TaoShareGoodActivity a = share(0, "碎花连衣裙");
         click(a, R.id.tv_copy);
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
-        String text = clip(a);
+        String text = clipboardText();
         assertTrue(text, text.startsWith("夏季新款碎花连衣裙女中长款\n【在售价】￥89\n【优惠券】20元\n【券后价】￥69.0\n￥HSS"));
 
         click(a, R.id.ll_other);
@@ -122,6 +108,6 @@ public class ShareTest {
         ((RadioButton) a.findViewById(R.id.rb_jumpgroupurl)).setChecked(true);
         assertTrue(url.getText().toString().endsWith("/item/40001?group=1"));
         click(a, R.id.ll_copy);
-        assertTrue(clip(a).endsWith("下单链接：" + url.getText()));
+        assertTrue(clipboardText().endsWith("下单链接：" + url.getText()));
     }
 }

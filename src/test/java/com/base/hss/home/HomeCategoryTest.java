@@ -20,6 +20,11 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
+import static com.base.hss.Screens.click;
+import static com.base.hss.Screens.find;
+import static com.base.hss.Screens.itemCount;
+import static com.base.hss.Screens.pull;
+import static com.base.hss.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -35,18 +40,14 @@ public class HomeCategoryTest {
     /** Opens the home's 女装 tab (category 1: 9 sub-categories, 11 goods with coupons) and waits for its first page. */
     private static View womenTab() {
         TaoMainActivity main = Home.open(false);
-        Home.click(Home.viewWithText(main.findViewById(R.id.magic_indicator), "女装"));
-        Home.await(() -> feedSize(Home.page(main, 1)) > 0);
+        click(find(main.findViewById(R.id.magic_indicator), "女装"));
+        Home.await(() -> itemCount(Home.page(main, 1), R.id.recyclerview) > 0);
         return Home.page(main, 1);
-    }
-
-    private static int feedSize(View page) {
-        return ((RecyclerView) page.findViewById(R.id.recyclerview)).getAdapter().getItemCount();
     }
 
     private static List<Double> numbers(View page, int id) {
         List<Double> out = new ArrayList<>();
-        for (String text : Home.texts(page.findViewById(R.id.recyclerview), id)) {
+        for (String text : texts(page.findViewById(R.id.recyclerview), id)) {
             out.add(Double.parseDouble(text.replaceAll("[^0-9.]", "")));
         }
         return out;
@@ -73,7 +74,7 @@ public class HomeCategoryTest {
         second.performItemClick(second.getChildAt(0), 0, 0);
         Intent intent = Home.next();
         assertEquals("TaoSearchResultActivity", Home.target(intent));
-        String ninth = Home.texts(second, R.id.tv_name).get(0);
+        String ninth = texts(second, R.id.tv_name).get(0);
         assertEquals(ninth, intent.getStringExtra("title"));
         assertEquals(ninth, intent.getStringExtra("searchContext"));
         assertTrue(intent.getBooleanExtra("fromhome", false));
@@ -83,16 +84,16 @@ public class HomeCategoryTest {
     @Test
     public void sortBarOrdersBySalesAndPriceBothWays() {
         View page = womenTab();
-        Home.click(page.findViewById(R.id.ll_sale));
+        click(page.findViewById(R.id.ll_sale));
         Home.await(() -> sorted(numbers(page, R.id.tv_sale), false));
         assertTrue(sorted(numbers(page, R.id.tv_sale), false));
-        Home.click(page.findViewById(R.id.ll_sale));
+        click(page.findViewById(R.id.ll_sale));
         Home.await(() -> sorted(numbers(page, R.id.tv_sale), true));
         assertTrue(sorted(numbers(page, R.id.tv_sale), true));
-        Home.click(page.findViewById(R.id.ll_price1));
+        click(page.findViewById(R.id.ll_price1));
         Home.await(() -> sorted(numbers(page, R.id.tv_price), false));
         assertTrue(sorted(numbers(page, R.id.tv_price), false));
-        Home.click(page.findViewById(R.id.ll_price));
+        click(page.findViewById(R.id.ll_price));
         Home.await(() -> sorted(numbers(page, R.id.tv_price), true));
         assertTrue(sorted(numbers(page, R.id.tv_price), true));
     }
@@ -102,10 +103,10 @@ public class HomeCategoryTest {
         View page = womenTab();
         RecyclerView list = page.findViewById(R.id.recyclerview);
         assertTrue(list.getChildAt(0).getWidth() < list.getWidth() * 0.6);
-        Home.click(page.findViewById(R.id.iv_change_show));
+        click(page.findViewById(R.id.iv_change_show));
         Home.await(() -> list.getChildAt(0).getWidth() > list.getWidth() * 0.9);
         assertTrue(list.getChildAt(0).getWidth() > list.getWidth() * 0.9);
-        Home.click(page.findViewById(R.id.iv_change_show1));
+        click(page.findViewById(R.id.iv_change_show1));
         Home.await(() -> list.getChildAt(0).getWidth() < list.getWidth() * 0.6);
         assertTrue(list.getChildAt(0).getWidth() < list.getWidth() * 0.6);
     }
@@ -113,17 +114,17 @@ public class HomeCategoryTest {
     @Test
     public void pagingLoadsTheSecondPageThenShowsTheFooter() {
         View page = womenTab();
-        assertEquals(10, feedSize(page));
+        assertEquals(10, itemCount(page, R.id.recyclerview));
         View swipe = page.findViewById(R.id.line_swipe_refresh);
-        Home.pull(swipe, true);
-        Home.await(() -> feedSize(page) == 11);
-        assertEquals(11, feedSize(page));
-        Home.pull(swipe, true);
+        pull(swipe, true);
+        Home.await(() -> itemCount(page, R.id.recyclerview) == 11);
+        assertEquals(11, itemCount(page, R.id.recyclerview));
+        pull(swipe, true);
         assertEquals(View.VISIBLE, page.findViewById(R.id.tv_footer).getVisibility());
-        assertEquals(11, feedSize(page));
-        Home.pull(swipe, false);
-        Home.await(() -> feedSize(page) == 10);
-        assertEquals(10, feedSize(page));
+        assertEquals(11, itemCount(page, R.id.recyclerview));
+        pull(swipe, false);
+        Home.await(() -> itemCount(page, R.id.recyclerview) == 10);
+        assertEquals(10, itemCount(page, R.id.recyclerview));
         assertEquals(View.GONE, page.findViewById(R.id.tv_footer).getVisibility());
     }
 }

@@ -1,9 +1,6 @@
 package com.base.hss.home;
 
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,11 +16,16 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.time.Duration;
 
+import static com.base.hss.Screens.click;
+import static com.base.hss.Screens.countdownSeconds;
+import static com.base.hss.Screens.find;
+import static com.base.hss.Screens.itemCount;
+import static com.base.hss.Screens.online;
+import static com.base.hss.Screens.pull;
+import static com.base.hss.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -38,12 +40,12 @@ public class HomeFrontTest {
     }
 
     private static Intent tapItem(View grid, String text) {
-        Home.click((View) Home.viewWithText(grid, text).getParent());
+        click((View) find(grid, text).getParent());
         return Home.next();
     }
 
     private static Intent tapPick(View grid, String text) {
-        Home.click((View) Home.viewWithText(grid, text).getParent().getParent());
+        click((View) find(grid, text).getParent().getParent());
         return Home.next();
     }
 
@@ -82,64 +84,58 @@ public class HomeFrontTest {
         ViewGroup main = page.findViewById(R.id.ll_main);
         for (int i = 0; i < main.getChildCount(); i++) {
             if (main.getChildAt(i).getId() == R.id.iv_img) {
-                Home.click(main.getChildAt(i));
+                click(main.getChildAt(i));
             }
         }
         Intent intent = Home.next();
         assertEquals("TaoNineActivity", Home.target(intent));
         assertEquals("62", intent.getStringExtra("id"));
 
-        Home.click(page.findViewById(R.id.iv_baby));
+        click(page.findViewById(R.id.iv_baby));
         intent = Home.next();
         assertEquals("TaoWebviewTestActivity", Home.target(intent));
         assertEquals("宝妈优选", intent.getStringExtra("title"));
         assertTrue(intent.getStringExtra("url").endsWith("topic?cat=6"));
-        Home.click(page.findViewById(R.id.iv_brand));
+        click(page.findViewById(R.id.iv_brand));
         intent = Home.next();
         assertEquals("TaoHotActivity", Home.target(intent));
         assertEquals("21", intent.getStringExtra("id"));
-        Home.click(page.findViewById(R.id.iv_skincare));
+        click(page.findViewById(R.id.iv_skincare));
         assertEquals("美妆护肤", Home.next().getStringExtra("title"));
-        Home.click(page.findViewById(R.id.iv_list));
+        click(page.findViewById(R.id.iv_list));
         assertEquals("TaoBuyActivity", Home.target(Home.next()));
-        Home.click(page.findViewById(R.id.iv_ls));
+        click(page.findViewById(R.id.iv_ls));
         assertEquals("零食铺子", Home.next().getStringExtra("title"));
-    }
-
-    private static int remaining(View page) {
-        return Integer.parseInt(((TextView) page.findViewById(R.id.hour)).getText().toString()) * 3600
-                + Integer.parseInt(((TextView) page.findViewById(R.id.minute)).getText().toString()) * 60
-                + Integer.parseInt(((TextView) page.findViewById(R.id.second)).getText().toString());
     }
 
     @Test
     public void seckillTeaserCountsDownAndOpensItsItems() {
         View page = Home.page(Home.open(false), 0);
-        assertTrue(((TextView) page.findViewById(R.id.tv_seckill_number)).getText().toString().matches("\\d+点场"));
+        assertTrue(text(page, R.id.tv_seckill_number).matches("\\d+点场"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        int left = remaining(page);
+        int left = countdownSeconds(page);
         assertTrue(left > 0 && left <= 7200);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertEquals(left - 1, remaining(page));
+        assertEquals(left - 1, countdownSeconds(page));
 
         AdapterView<?> items = page.findViewById(R.id.gv_seckill);
         assertEquals(3, items.getChildCount());
-        Home.click(items.getChildAt(0));
+        click(items.getChildAt(0));
         Intent intent = Home.next();
         assertEquals("TaoGoodDetailActivity", Home.target(intent));
         assertTrue(intent.getStringExtra("id").matches("\\d+"));
-        Home.click(page.findViewById(R.id.tv_seckill));
+        click(page.findViewById(R.id.tv_seckill));
         assertEquals("TaoSeckillActivity", Home.target(Home.next()));
 
         View swipe = page.findViewById(R.id.line_swipe_refresh);
         TextView slot = page.findViewById(R.id.tv_seckill_number);
         try {
             TestServer.get().seckillHours(24, 24);
-            Home.pull(swipe, false);
+            pull(swipe, false);
             Home.await(() -> slot.getText().toString().equals("未开始"));
             assertEquals("未开始", slot.getText().toString());
             TestServer.get().seckillHours(0, 0);
-            Home.pull(swipe, false);
+            pull(swipe, false);
             Home.await(() -> slot.getText().toString().equals("已结束"));
             assertEquals("已结束", slot.getText().toString());
         } finally {
@@ -147,26 +143,22 @@ public class HomeFrontTest {
         }
     }
 
-    private static int feedSize(View page) {
-        return ((RecyclerView) page.findViewById(R.id.recyclerview)).getAdapter().getItemCount();
-    }
-
     @Test
     public void guessYouLikeFeedPagesRefreshesAndOpensItems() {
         View page = Home.page(Home.open(false), 0);
         View swipe = page.findViewById(R.id.line_swipe_refresh);
-        assertEquals(20, feedSize(page));
-        Home.pull(swipe, true);
-        Home.await(() -> feedSize(page) == 40);
-        assertEquals(40, feedSize(page));
+        assertEquals(20, itemCount(page, R.id.recyclerview));
+        pull(swipe, true);
+        Home.await(() -> itemCount(page, R.id.recyclerview) == 40);
+        assertEquals(40, itemCount(page, R.id.recyclerview));
         RecyclerView feed = page.findViewById(R.id.recyclerview);
-        Home.click(feed.getChildAt(0));
+        click(feed.getChildAt(0));
         Intent intent = Home.next();
         assertEquals("TaoGoodDetailActivity", Home.target(intent));
         assertTrue(intent.getStringExtra("id").matches("\\d+"));
-        Home.pull(swipe, false);
-        Home.await(() -> feedSize(page) == 20);
-        assertEquals(20, feedSize(page));
+        pull(swipe, false);
+        Home.await(() -> itemCount(page, R.id.recyclerview) == 20);
+        assertEquals(20, itemCount(page, R.id.recyclerview));
     }
 
     @Test
@@ -174,35 +166,32 @@ public class HomeFrontTest {
         View page = Home.page(Home.open(false), 0);
         View swipe = page.findViewById(R.id.line_swipe_refresh);
         for (int size : new int[]{40, 60, 61}) {
-            Home.pull(swipe, true);
-            Home.await(() -> feedSize(page) == size);
+            pull(swipe, true);
+            Home.await(() -> itemCount(page, R.id.recyclerview) == size);
         }
         assertEquals(View.GONE, page.findViewById(R.id.tv_footer).getVisibility());
-        Home.pull(swipe, true);
+        pull(swipe, true);
         Home.await(() -> page.findViewById(R.id.tv_footer).getVisibility() == View.VISIBLE);
-        assertEquals(61, feedSize(page));
+        assertEquals(61, itemCount(page, R.id.recyclerview));
         assertEquals(View.VISIBLE, page.findViewById(R.id.tv_footer).getVisibility());
-        Home.pull(swipe, true);
-        assertEquals(61, feedSize(page));
+        pull(swipe, true);
+        assertEquals(61, itemCount(page, R.id.recyclerview));
     }
 
     @Test
     public void offlineRefreshShowsTheNetworkPanelAndReloadBringsTheFeedBack() {
         View page = Home.page(Home.open(false), 0);
-        Home.pull(page.findViewById(R.id.line_swipe_refresh), true);
-        Home.await(() -> feedSize(page) == 40);
-        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        for (int type : new int[]{ConnectivityManager.TYPE_WIFI, ConnectivityManager.TYPE_MOBILE}) {
-            shadowOf(cm).setNetworkInfo(type, ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED, type, 0, true, NetworkInfo.State.DISCONNECTED));
-        }
-        Home.pull(page.findViewById(R.id.line_swipe_refresh), false);
+        pull(page.findViewById(R.id.line_swipe_refresh), true);
+        Home.await(() -> itemCount(page, R.id.recyclerview) == 40);
+        online(false);
+        pull(page.findViewById(R.id.line_swipe_refresh), false);
         assertEquals(View.VISIBLE, page.findViewById(R.id.ll_network).getVisibility());
         assertEquals(View.GONE, page.findViewById(R.id.line_swipe_refresh).getVisibility());
-        shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
-        Home.click(page.findViewById(R.id.tv_reload));
-        Home.await(() -> feedSize(page) == 20);
+        online(true);
+        click(page.findViewById(R.id.tv_reload));
+        Home.await(() -> itemCount(page, R.id.recyclerview) == 20);
         assertEquals(View.GONE, page.findViewById(R.id.ll_network).getVisibility());
         assertEquals(View.VISIBLE, page.findViewById(R.id.line_swipe_refresh).getVisibility());
-        assertEquals(20, feedSize(page));
+        assertEquals(20, itemCount(page, R.id.recyclerview));
     }
 }

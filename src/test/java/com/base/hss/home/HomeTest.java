@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
-import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -31,6 +30,10 @@ import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 
+import static com.base.hss.Screens.click;
+import static com.base.hss.Screens.find;
+import static com.base.hss.Screens.text;
+import static com.base.hss.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -87,7 +90,7 @@ public class HomeTest {
         Home.open(false);
         Home.await(() -> popUp() != null);
         Dialog popUp = popUp();
-        Home.click(popUp.findViewById(R.id.iv_img));
+        click(popUp.findViewById(R.id.iv_img));
         Intent intent = Home.next();
         assertEquals("TaoNewbieActivity", Home.target(intent));
         assertEquals("81", intent.getStringExtra("id"));
@@ -104,7 +107,7 @@ public class HomeTest {
         ViewGroup decor = (ViewGroup) main.getWindow().getDecorView();
         for (String step : steps) {
             View mask = decor.getChildAt(decor.getChildCount() - 1);
-            assertEquals(step, ((TextView) mask.findViewById(R.id.tv_content)).getText().toString());
+            assertEquals(step, text(mask, R.id.tv_content));
             Home.tap(mask);
         }
         Home.await(() -> popUp() != null && updatePrompt() != null);
@@ -118,19 +121,19 @@ public class HomeTest {
     public void categoryTabShowsThatCategorysGoods() {
         TaoMainActivity main = Home.open(false);
         ViewGroup indicator = main.findViewById(R.id.magic_indicator);
-        List<String> titles = Home.texts(indicator, View.NO_ID);
+        List<String> titles = texts(indicator, View.NO_ID);
         assertEquals(Arrays.asList("精选", "女装", "男装", "内衣", "美妆个护", "鞋包配饰", "母婴", "食品", "家居家装", "数码家电", "运动户外"), titles);
-        Home.click(Home.viewWithText(indicator, "男装"));
-        Home.await(() -> Home.texts(Home.page(main, 2).findViewById(R.id.recyclerview), R.id.tv_title).size() > 0);
+        click(find(indicator, "男装"));
+        Home.await(() -> texts(Home.page(main, 2).findViewById(R.id.recyclerview), R.id.tv_title).size() > 0);
         assertEquals(2, ((ViewPager) main.findViewById(R.id.viewpager)).getCurrentItem());
-        List<String> goods = Home.texts(Home.page(main, 2).findViewById(R.id.recyclerview), R.id.tv_title);
+        List<String> goods = texts(Home.page(main, 2).findViewById(R.id.recyclerview), R.id.tv_title);
         assertTrue(goods.toString(), goods.contains("男士纯棉短袖T恤圆领打底衫"));
     }
 
     @Test
     public void allCategoriesPickerSwitchesTheTab() {
         TaoMainActivity main = Home.open(false);
-        Home.click(main.findViewById(R.id.iv_menu));
+        click(main.findViewById(R.id.iv_menu));
         Intent request = Home.next();
         assertEquals("TaoHomeTopClassifyActivity", Home.target(request));
         TaoHomeTopClassifyActivity picker = Robolectric.buildActivity(TaoHomeTopClassifyActivity.class, request).setup().get();

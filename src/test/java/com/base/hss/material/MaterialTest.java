@@ -1,15 +1,9 @@
 package com.base.hss.material;
 
-import android.content.ClipboardManager;
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.GridView;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -26,13 +20,18 @@ import com.base.hss.weight.refreshview.CustomRefreshView;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
+import static com.base.hss.Screens.chooseTab;
+import static com.base.hss.Screens.click;
+import static com.base.hss.Screens.clipboardText;
+import static com.base.hss.Screens.find;
+import static com.base.hss.Screens.online;
+import static com.base.hss.Screens.openMainScreen;
+import static com.base.hss.Screens.scrollToEnd;
+import static com.base.hss.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -48,8 +47,7 @@ public class MaterialTest {
 
     /** The material tab's page as the main screen shows it after a tap on the tab. */
     private static View materialTab(TaoMainActivity main) {
-        main.findViewById(R.id.material_tab).performClick();
-        TestServer.settle();
+        chooseTab(main, R.id.material_tab);
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof TaoGoodMaterialFragment) {
                 return f.getView();
@@ -64,45 +62,9 @@ public class MaterialTest {
         return (CustomRefreshView) view.findViewById(R.id.refresh_view);
     }
 
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static void scrollToEnd(RecyclerView recycler) {
-        recycler.scrollToPosition(recycler.getAdapter().getItemCount() - 1);
-        TestServer.settle();
-    }
-
-    private static View find(View root, String text) {
-        if (root instanceof TextView && ((TextView) root).getText().toString().equals(text)) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = find(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static void network(boolean on) {
-        Context context = RuntimeEnvironment.getApplication();
-        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo.State state = on ? NetworkInfo.State.CONNECTED : NetworkInfo.State.DISCONNECTED;
-        NetworkInfo.DetailedState detailed = on ? NetworkInfo.DetailedState.CONNECTED : NetworkInfo.DetailedState.DISCONNECTED;
-        shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_WIFI,
-                ShadowNetworkInfo.newInstance(detailed, ConnectivityManager.TYPE_WIFI, 0, true, state));
-        shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_MOBILE,
-                ShadowNetworkInfo.newInstance(detailed, ConnectivityManager.TYPE_MOBILE, 0, true, state));
-    }
-
     @Test
     public void carefullyPostsShowTheirPartsCopyShareOpenPicturesAndTheProductAndPageByCursor() {
-        TaoMainActivity main = Robolectric.buildActivity(TaoMainActivity.class).setup().get();
-        TestServer.settle();
+        TaoMainActivity main = openMainScreen();
         RecyclerView recycler = list(materialTab(main), 0).getRecyclerView();
         assertEquals(10, recycler.getAdapter().getItemCount());
         View row = recycler.getChildAt(0);
@@ -120,8 +82,7 @@ public class MaterialTest {
         assertEquals(3, pictures.getAdapter().getCount());
 
         row.findViewById(R.id.tv_copy).performClick();
-        ClipboardManager clipboard = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals(kl, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals(kl, clipboardText());
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
 
         row.findViewById(R.id.tv_share).performClick();
@@ -151,11 +112,9 @@ public class MaterialTest {
 
     @Test
     public void goodPostsShowOnTheSecondTabAndPageToTheEnd() {
-        TaoMainActivity main = Robolectric.buildActivity(TaoMainActivity.class).setup().get();
-        TestServer.settle();
+        TaoMainActivity main = openMainScreen();
         View tab = materialTab(main);
-        find(tab.findViewById(R.id.magic_indicator), "好货").performClick();
-        TestServer.settle();
+        click(find(tab.findViewById(R.id.magic_indicator), "好货"));
         assertEquals(1, ((ViewPager) tab.findViewById(R.id.viewpager)).getCurrentItem());
         CustomRefreshView refresh = list(tab, 1);
         RecyclerView recycler = refresh.getRecyclerView();
@@ -174,17 +133,15 @@ public class MaterialTest {
 
     @Test
     public void offlineTabShowsTheErrorViewAndATapLoadsOnceOnline() {
-        TaoMainActivity main = Robolectric.buildActivity(TaoMainActivity.class).setup().get();
-        TestServer.settle();
-        network(false);
+        TaoMainActivity main = openMainScreen();
+        online(false);
         CustomRefreshView refresh = list(materialTab(main), 0);
         assertEquals(0, refresh.getRecyclerView().getAdapter().getItemCount());
         View error = find(refresh, "加载失败，点击重试");
         assertTrue(error.isShown());
 
-        network(true);
-        ((View) error.getParent()).performClick();
-        TestServer.settle();
+        online(true);
+        click((View) error.getParent());
         assertEquals(10, refresh.getRecyclerView().getAdapter().getItemCount());
         assertFalse(error.isShown());
     }

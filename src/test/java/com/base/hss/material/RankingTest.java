@@ -2,7 +2,6 @@ package com.base.hss.material;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,9 +15,11 @@ import com.base.hss.weight.refreshview.CustomRefreshView;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import static com.base.hss.Screens.chooseTab;
+import static com.base.hss.Screens.openMainScreen;
+import static com.base.hss.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -32,10 +33,6 @@ public class RankingTest {
         TestServer.get();
     }
 
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     private static Intent tap(TaoMainActivity main, RecyclerView recycler, int position) {
         recycler.scrollToPosition(position);
         TestServer.settle();
@@ -45,10 +42,8 @@ public class RankingTest {
 
     @Test
     public void rankingShowsTheBestSellersAndATapOpensTheirDetail() {
-        TaoMainActivity main = Robolectric.buildActivity(TaoMainActivity.class).setup().get();
-        TestServer.settle();
-        main.findViewById(R.id.rank_tab).performClick();
-        TestServer.settle();
+        TaoMainActivity main = openMainScreen();
+        chooseTab(main, R.id.rank_tab);
         View tab = main.getSupportFragmentManager().findFragmentById(R.id.fragment_container).getView();
         RecyclerView recycler = ((CustomRefreshView) tab.findViewById(R.id.recyclerview)).getRecyclerView();
         assertEquals(20, recycler.getAdapter().getItemCount());

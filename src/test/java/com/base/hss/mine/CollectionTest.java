@@ -18,8 +18,11 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
 
+import static com.base.hss.Screens.click;
+import static com.base.hss.Screens.drag;
+import static com.base.hss.Screens.shows;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -32,7 +35,7 @@ public class CollectionTest {
 
     @Test
     public void swipeToDeleteAndOpenACollection() throws Exception {
-        Mine.logIn("13500000001");
+        TestServer.logIn("13500000001");
         TaoCollectionActivity collection = Mine.open(R.id.ll_collect, TaoCollectionActivity.class);
         CustomRefreshView refresh = collection.findViewById(R.id.recyclerView);
         RecyclerView list = refresh.getRecyclerView();
@@ -40,14 +43,14 @@ public class CollectionTest {
 
         View first = list.getChildAt(0);
         float y = first.getTop() + first.getHeight() / 2f;
-        Mine.drag(list, list.getWidth() - 10, y, 10, y);
+        drag(list, list.getWidth() - 10, y, 10, y);
         View slide = first.findViewById(R.id.item_slide);
         assertEquals(-slide.getWidth(), first.findViewById(R.id.ll_main).getTranslationX(), 1);
-        Mine.click(slide);
+        click(slide);
         assertEquals(Arrays.asList("卫生巾组合装", "电热水壶1.7L"), Mine.column(list, R.id.tv_name));
 
 
-        Mine.click(list.getChildAt(0));
+        click(list.getChildAt(0));
         Intent detail = shadowOf(collection).getNextStartedActivity();
         assertEquals(TaoGoodDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("pdd", detail.getStringExtra("from"));
@@ -56,8 +59,8 @@ public class CollectionTest {
 
     @Test
     public void noCollectionsYet() throws Exception {
-        Mine.logIn("13500000002");
+        TestServer.logIn("13500000002");
         TaoCollectionActivity collection = Mine.open(R.id.ll_collect, TaoCollectionActivity.class);
-        assertNotNull(Mine.find(collection.findViewById(R.id.recyclerView), "暂无相关信息"));
+        assertTrue(shows(collection.findViewById(R.id.recyclerView), "暂无相关信息"));
     }
 }

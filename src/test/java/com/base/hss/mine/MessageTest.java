@@ -12,10 +12,15 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
+import static com.base.hss.Screens.click;
+import static com.base.hss.Screens.follow;
+import static com.base.hss.Screens.pullDown;
+import static com.base.hss.Screens.scrollToEnd;
+import static com.base.hss.Screens.shows;
+import static com.base.hss.Screens.text;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class MessageTest {
@@ -27,11 +32,11 @@ public class MessageTest {
 
     @Test
     public void systemMessagesPageAndRefresh() throws Exception {
-        TestServer.logIn(RuntimeEnvironment.getApplication());
+        TestServer.logIn();
         TaoMsgCenterActivity center = Mine.open(R.id.iv_msg, TaoMsgCenterActivity.class);
-        Mine.click(center.findViewById(R.id.ll_msg_system));
-        TaoMsgDetailActivity messages = Mine.follow(center, TaoMsgDetailActivity.class);
-        assertEquals("系统通知", Mine.text(messages, R.id.com_tv_title));
+        click(center.findViewById(R.id.ll_msg_system));
+        TaoMsgDetailActivity messages = follow(center, TaoMsgDetailActivity.class);
+        assertEquals("系统通知", text(messages, R.id.com_tv_title));
 
         CustomRefreshView refresh = messages.findViewById(R.id.recyclerview);
         RecyclerView list = refresh.getRecyclerView();
@@ -39,17 +44,12 @@ public class MessageTest {
         assertEquals("欢迎加入", Mine.column(list, R.id.tv_title).get(0));
         assertEquals("欢迎使用本应用，领券购物更省钱！", Mine.column(list, R.id.tv_content).get(0));
 
-        list.scrollToPosition(19);
-        TestServer.settle();
+        scrollToEnd(list);
         assertEquals(25, list.getAdapter().getItemCount());
-        list.scrollToPosition(24);
-        TestServer.settle();
-        assertNotNull(Mine.find(refresh, "没有更多了"));
+        scrollToEnd(list);
+        assertTrue(shows(refresh, "没有更多了"));
 
-        list.scrollToPosition(0);
-        TestServer.settle();
-        Mine.drag(refresh, 100, 20, 100, 600);
-        TestServer.settle();
+        pullDown(refresh);
         assertEquals(20, list.getAdapter().getItemCount());
         assertEquals("欢迎加入", Mine.column(list, R.id.tv_title).get(0));
     }

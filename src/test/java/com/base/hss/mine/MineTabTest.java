@@ -1,22 +1,22 @@
 package com.base.hss.mine;
 
-import android.content.ClipboardManager;
-import android.content.Context;
 import android.view.View;
 
 import com.base.hss.R;
 import com.base.hss.TestServer;
 import com.base.hss.activity.TaoLoginByPhoneActivity;
 import com.base.hss.activity.TaoMainActivity;
-import com.base.hss.base.ClientApplication;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import static com.base.hss.Screens.click;
+import static com.base.hss.Screens.clipboardText;
+import static com.base.hss.Screens.text;
+import static com.base.hss.Screens.userPreferences;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -31,45 +31,41 @@ public class MineTabTest {
 
     @Test
     public void showsMySummary() throws Exception {
-        TestServer.logIn(RuntimeEnvironment.getApplication());
+        TestServer.logIn();
         TaoMainActivity main = Mine.mineTab();
         View mine = Mine.mine(main);
 
-        assertEquals("省钱小能手", Mine.text(mine, R.id.tv_name));
-        assertEquals("销售代表", Mine.text(mine, R.id.tv_tag));
-        assertEquals("128.5", Mine.text(mine, R.id.tv_money));
-        assertEquals("邀请码：HSS888", Mine.text(mine, R.id.tv_code));
-        assertEquals("跟踪中（5）", Mine.text(mine, R.id.tv_order_ing));
-        assertEquals("待返利（4）", Mine.text(mine, R.id.tv_order_fan));
-        assertEquals("纯棉短袖T恤女宽松百搭上衣", Mine.text(mine, R.id.tv_marquee_title));
-        assertEquals("81.9", Mine.text(mine, R.id.tv_total));
-        assertEquals("128.5", RuntimeEnvironment.getApplication()
-                .getSharedPreferences(ClientApplication.SHARECODE_USER, Context.MODE_PRIVATE).getString("balance", ""));
+        assertEquals("省钱小能手", text(mine, R.id.tv_name));
+        assertEquals("销售代表", text(mine, R.id.tv_tag));
+        assertEquals("128.5", text(mine, R.id.tv_money));
+        assertEquals("邀请码：HSS888", text(mine, R.id.tv_code));
+        assertEquals("跟踪中（5）", text(mine, R.id.tv_order_ing));
+        assertEquals("待返利（4）", text(mine, R.id.tv_order_fan));
+        assertEquals("纯棉短袖T恤女宽松百搭上衣", text(mine, R.id.tv_marquee_title));
+        assertEquals("81.9", text(mine, R.id.tv_total));
+        assertEquals("128.5", userPreferences().getString("balance", ""));
     }
 
     @Test
     public void copiesMyInvitationCode() throws Exception {
-        TestServer.logIn(RuntimeEnvironment.getApplication());
+        TestServer.logIn();
         TaoMainActivity main = Mine.mineTab();
 
-        Mine.click(Mine.mine(main).findViewById(R.id.tv_copy));
+        click(Mine.mine(main).findViewById(R.id.tv_copy));
 
-        ClipboardManager clipboard = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals("HSS888", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("HSS888", clipboardText());
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void anExpiredTokenIsDroppedAndTheNameLeadsToLogIn() {
-        RuntimeEnvironment.getApplication().getSharedPreferences(ClientApplication.SHARECODE_USER, Context.MODE_PRIVATE)
-                .edit().putString("token", "expired").commit();
+        userPreferences().edit().putString("token", "expired").commit();
         TaoMainActivity main = Mine.mineTab();
 
-        assertEquals("", RuntimeEnvironment.getApplication()
-                .getSharedPreferences(ClientApplication.SHARECODE_USER, Context.MODE_PRIVATE).getString("token", null));
-        Mine.click(Mine.mine(main).findViewById(R.id.ll_collect));
+        assertEquals("", userPreferences().getString("token", null));
+        click(Mine.mine(main).findViewById(R.id.ll_collect));
         assertNull(shadowOf(main).getNextStartedActivity());
-        Mine.click(Mine.mine(main).findViewById(R.id.tv_name));
+        click(Mine.mine(main).findViewById(R.id.tv_name));
         assertEquals(TaoLoginByPhoneActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 }

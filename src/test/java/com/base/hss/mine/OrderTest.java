@@ -2,7 +2,6 @@ package com.base.hss.mine;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.NumberPicker;
@@ -20,15 +19,19 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Arrays;
 import java.util.Collections;
 
+import static com.base.hss.Screens.click;
+import static com.base.hss.Screens.find;
+import static com.base.hss.Screens.firstView;
+import static com.base.hss.Screens.shows;
+import static com.base.hss.Screens.text;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -50,46 +53,31 @@ public class OrderTest {
     }
 
     private static void tab(TaoOrderActivity orders, String title) {
-        Mine.click(Mine.find(orders.findViewById(R.id.magic_indicator), title));
+        click(find(orders.findViewById(R.id.magic_indicator), title));
     }
 
     private static void platform(TaoOrderActivity orders, String label) {
-        Mine.click(orders.findViewById(R.id.tv_title));
+        click(orders.findViewById(R.id.tv_title));
         RecyclerView rows = orders.findViewById(R.id.recyclerview);
-        Mine.click(rows.findContainingItemView(Mine.find(rows, label)));
-    }
-
-    private static NumberPicker firstPicker(View root) {
-        if (root instanceof NumberPicker) {
-            return (NumberPicker) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                NumberPicker found = firstPicker(((ViewGroup) root).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        click(rows.findContainingItemView(find(rows, label)));
     }
 
     @Test
     public void myOrdersAwaitingRebateByPlatform() throws Exception {
-        TestServer.logIn(RuntimeEnvironment.getApplication());
+        TestServer.logIn();
         TaoOrderActivity orders = Mine.open(R.id.ll_order_fan, TaoOrderActivity.class);
 
-        assertEquals("我的订单", Mine.text(orders, R.id.tv_title));
+        assertEquals("我的订单", text(orders, R.id.tv_title));
         assertEquals(Arrays.asList("防晒衬衫女薄款长袖开衫", "男士POLO衫夏季翻领", "女装短袖T恤3件装", "进口纯牛奶1L*12"),
                 Mine.column(page(orders).getRecyclerView(), R.id.tv_name));
 
         platform(orders, "拼多多");
-        assertEquals("拼多多", Mine.text(orders, R.id.tv_title));
+        assertEquals("拼多多", text(orders, R.id.tv_title));
         RecyclerView list = page(orders).getRecyclerView();
         assertEquals(Collections.singletonList("女装短袖T恤3件装"), Mine.column(list, R.id.tv_name));
         assertEquals(Collections.singletonList("返5.23"), Mine.column(list, R.id.tv_money));
 
-        Mine.click(list.getChildAt(0));
+        click(list.getChildAt(0));
         Intent detail = shadowOf(orders).getNextStartedActivity();
         assertEquals(TaoGoodDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("pdd", detail.getStringExtra("from"));
@@ -98,32 +86,32 @@ public class OrderTest {
 
     @Test
     public void titleSearchAndMonthPicker() throws Exception {
-        TestServer.logIn(RuntimeEnvironment.getApplication());
+        TestServer.logIn();
         TaoOrderActivity orders = Mine.open(R.id.tv_all, TaoOrderActivity.class);
 
-        Mine.click(orders.findViewById(R.id.iv_search));
+        click(orders.findViewById(R.id.iv_search));
         EditText search = orders.findViewById(R.id.et_search);
         search.setText("牛奶");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         TestServer.settle();
         assertEquals(Arrays.asList("进口纯牛奶1L*12", "纯牛奶250ml*24盒"), Mine.column(page(orders).getRecyclerView(), R.id.tv_name));
 
-        Mine.click(orders.findViewById(R.id.iv_date));
+        click(orders.findViewById(R.id.iv_date));
         View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        NumberPicker year = firstPicker(picker);
+        NumberPicker year = firstView(picker, NumberPicker.class);
         assertEquals(2020, year.getMinValue());
         ReflectionHelpers.callInstanceMethod(year, "setValueInternal",
                 ReflectionHelpers.ClassParameter.from(int.class, 2020), ReflectionHelpers.ClassParameter.from(boolean.class, true));
-        Mine.click(Mine.find(picker, "确定"));
+        click(find(picker, "确定"));
         assertEquals(0, page(orders).getRecyclerView().getAdapter().getItemCount());
-        assertNotNull(Mine.find(page(orders), "暂无相关订单"));
+        assertTrue(shows(page(orders), "暂无相关订单"));
     }
 
     @Test
     public void teamOrdersByTabAndLevel() throws Exception {
-        TestServer.logIn(RuntimeEnvironment.getApplication());
+        TestServer.logIn();
         TaoOrderActivity orders = Mine.open(R.id.ll_team_order, TaoOrderActivity.class);
-        assertEquals("全部订单", Mine.text(orders, R.id.tv_title));
+        assertEquals("全部订单", text(orders, R.id.tv_title));
 
         tab(orders, "已取消");
         RecyclerView list = page(orders).getRecyclerView();

@@ -1,8 +1,6 @@
 package com.base.hss.mine;
 
 import android.app.Dialog;
-import android.content.ClipboardManager;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
@@ -25,6 +23,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import static com.base.hss.Screens.click;
+import static com.base.hss.Screens.clipboardText;
+import static com.base.hss.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -46,29 +47,28 @@ public class ServiceTest {
         wechat.activityInfo.name = "com.tencent.mm.ui.LauncherUI";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage("com.tencent.mm"), wechat);
-        TestServer.logIn(RuntimeEnvironment.getApplication());
+        TestServer.logIn();
         TaoCustomerActivity customer = Mine.open(R.id.ll_customer, TaoCustomerActivity.class);
-        assertEquals("客服", Mine.text(customer, R.id.com_tv_title));
-        assertEquals("微信：hss_kefu01", Mine.text(customer, R.id.tv_wechat));
+        assertEquals("客服", text(customer, R.id.com_tv_title));
+        assertEquals("微信：hss_kefu01", text(customer, R.id.tv_wechat));
 
-        Mine.click(customer.findViewById(R.id.tv_copy));
+        click(customer.findViewById(R.id.tv_copy));
         Dialog dialog = ShadowDialog.getLatestDialog();
-        Mine.click(dialog.findViewById(R.id.tv_copy));
+        click(dialog.findViewById(R.id.tv_copy));
 
-        ClipboardManager clipboard = (ClipboardManager) customer.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals("hss_kefu01", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("hss_kefu01", clipboardText());
         assertFalse(dialog.isShowing());
         assertEquals("com.tencent.mm.ui.LauncherUI", shadowOf(customer).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
     public void feedbackIsSent() throws Exception {
-        TestServer.logIn(RuntimeEnvironment.getApplication());
+        TestServer.logIn();
         TaoSuggestActivity suggest = Mine.open(R.id.ll_suggest, TaoSuggestActivity.class);
         ((EditText) suggest.findViewById(R.id.et_content)).setText("订单同步太慢了，希望快一点");
-        assertEquals("13/100", Mine.text(suggest, R.id.text_length));
+        assertEquals("13/100", text(suggest, R.id.text_length));
 
-        Mine.click(suggest.findViewById(R.id.tv_issue));
+        click(suggest.findViewById(R.id.tv_issue));
         assertEquals("感谢您的反馈", ShadowToast.getTextOfLatestToast());
         assertTrue(suggest.isFinishing());
     }
@@ -77,19 +77,19 @@ public class ServiceTest {
     public void feedbackNeedsTenCharacters() {
         TaoSuggestActivity suggest = Robolectric.buildActivity(TaoSuggestActivity.class).setup().get();
         ((EditText) suggest.findViewById(R.id.et_content)).setText("太慢了");
-        Mine.click(suggest.findViewById(R.id.tv_issue));
+        click(suggest.findViewById(R.id.tv_issue));
         assertEquals("请填写10字以上的问题描述", ShadowToast.getTextOfLatestToast());
         assertFalse(suggest.isFinishing());
     }
 
     @Test
     public void inviteFriendsWithPosters() throws Exception {
-        TestServer.logIn(RuntimeEnvironment.getApplication());
+        TestServer.logIn();
         TaoShareActivity share = Mine.open(R.id.ll_share, TaoShareActivity.class);
         assertEquals(3, ((ViewPager) share.findViewById(R.id.gallery_viewpager)).getAdapter().getCount());
 
-        Mine.click(share.findViewById(R.id.tv_share_post));
-        Mine.click(ShadowDialog.getLatestDialog().findViewById(R.id.ll_wechat));
+        click(share.findViewById(R.id.tv_share_post));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.ll_wechat));
         assertEquals("您还未安装微信", ShadowToast.getTextOfLatestToast());
     }
 }
