@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -23,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -176,8 +178,12 @@ public final class Screens {
         TestServer.settle();
     }
 
-    /** Drags a SwipeToLoadLayout's list up past its end (load more) or down from its top (refresh). */
+    /**
+     * Drags a SwipeToLoadLayout's list up past its end (load more) or down from its top (refresh), once a smooth
+     * scroll the screen started (250 ms) is over: a finger on a scrolling NestedScrollView only stops its scroll.
+     */
     public static void pull(View layout, boolean up) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
         layout.findViewById(R.id.swipe_target).scrollTo(0, up ? 100000 : 0);
         float x = layout.getWidth() / 2f;
         float y = layout.getHeight() / 4f;
