@@ -11,19 +11,18 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.base.hss.R;
-import com.base.hss.http.model.MaterialModel;
-
 import java.util.List;
 
 /**
- * Grid of must-buy category names for the tab picker. The click is handled by the activity.
+ * Grid of category names for a tab picker (must-buy tabs; the venue's through TaoLargeClassifyAdapter): each
+ * item's toString is its name. The click is handled by the activity.
  */
 public class TaoBuyClassifyAdapter extends BaseAdapter {
     private Context mContext;
-    private List<MaterialModel> mList;
+    private List<?> mList;
     private LayoutInflater inflater;
 
-    public TaoBuyClassifyAdapter(Context context, List<MaterialModel> mData) {
+    public TaoBuyClassifyAdapter(Context context, List<?> mData) {
         super();
         this.mList = mData;
         this.mContext = context;
@@ -55,7 +54,7 @@ public class TaoBuyClassifyAdapter extends BaseAdapter {
         } else {
             holder = (ViewHolder) convertView.getTag();
         }
-        holder.mTvName.setText(mList.get(position).getName());
+        holder.mTvName.setText(String.valueOf(mList.get(position)));
         return convertView;
     }
 

@@ -1,70 +1,17 @@
 package com.base.hss.adapters;
 
 import android.content.Context;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.BaseAdapter;
-import android.widget.TextView;
 
-import butterknife.BindView;
-import butterknife.ButterKnife;
-
-import com.base.hss.R;
 import com.base.hss.http.model.LargeClassifyModel;
 
 import java.util.List;
 
 /**
- * Grid of venue category names for the tab picker. The click is handled by the activity.
+ * Grid of venue category names for the tab picker, drawn as the must-buy one.
  */
-public class TaoLargeClassifyAdapter extends BaseAdapter {
-    private Context mContext;
-    private List<LargeClassifyModel.ResultBean.ChildListBean> mList;
-    private LayoutInflater inflater;
+public class TaoLargeClassifyAdapter extends TaoBuyClassifyAdapter {
 
     public TaoLargeClassifyAdapter(Context context, List<LargeClassifyModel.ResultBean.ChildListBean> mData) {
-        super();
-        this.mList = mData;
-        this.mContext = context;
-        inflater = LayoutInflater.from(context);
-    }
-
-    @Override
-    public int getCount() {
-        return mList.size();
-    }
-
-    @Override
-    public Object getItem(int position) {
-        return mList.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
-    }
-
-    @Override
-    public View getView(int position, View convertView, ViewGroup parent) {
-        ViewHolder holder;
-        if (convertView == null) {
-            convertView = inflater.inflate(R.layout.item_classify_name, null);
-            holder = new ViewHolder(convertView);
-            convertView.setTag(holder);
-        } else {
-            holder = (ViewHolder) convertView.getTag();
-        }
-        holder.mTvName.setText(mList.get(position).getTitle());
-        return convertView;
-    }
-
-    static class ViewHolder {
-        @BindView(R.id.tv_name)
-        TextView mTvName;
-
-        ViewHolder(View view) {
-            ButterKnife.bind(this, view);
-        }
+        super(context, mData);
     }
 }
