@@ -665,6 +665,8 @@ public class TaoSearchResultActivity extends BaseActivity implements OnRefreshLi
                 mTvTopPrice.setTextColor(getResources().getColor(R.color.c_222));
                 mTvSale.setTextColor(getResources().getColor(R.color.c_222));
                 mTvPrice.setTextColor(getResources().getColor(R.color.c_222));
+                mTvFooter.setVisibility(View.GONE);
+                mLineSwipeRefresh.setLoadMoreEnabled(true);
                 page = 1;
                 if (!ClientApplication.getInstance().isNetworkEnabled()) {
                     mLineSwipeRefresh.setVisibility(View.GONE);
@@ -719,6 +721,8 @@ public class TaoSearchResultActivity extends BaseActivity implements OnRefreshLi
                 mTvBottomSale.setTextColor(getResources().getColor(R.color.c_222));
                 mTvSale.setTextColor(getResources().getColor(R.color.c_222));
                 mTvPrice.setTextColor(getResources().getColor(R.color.theme_button));
+                mTvFooter.setVisibility(View.GONE);
+                mLineSwipeRefresh.setLoadMoreEnabled(true);
                 page = 1;
                 if (!ClientApplication.getInstance().isNetworkEnabled()) {
                     mLineSwipeRefresh.setVisibility(View.GONE);
@@ -771,6 +775,8 @@ public class TaoSearchResultActivity extends BaseActivity implements OnRefreshLi
                 mTvBottomPrice.setTextColor(getResources().getColor(R.color.c_222));
                 mTvSale.setTextColor(getResources().getColor(R.color.theme_button));
                 mTvPrice.setTextColor(getResources().getColor(R.color.c_222));
+                mTvFooter.setVisibility(View.GONE);
+                mLineSwipeRefresh.setLoadMoreEnabled(true);
                 page = 1;
                 if (!ClientApplication.getInstance().isNetworkEnabled()) {
                     mLineSwipeRefresh.setVisibility(View.GONE);

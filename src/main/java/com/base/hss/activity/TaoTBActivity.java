@@ -600,6 +600,8 @@ public class TaoTBActivity extends BaseActivity implements
         mLlNetwork.setVisibility(View.GONE);
         // The scroll view jumps to the inline sort bar so the new results start just below it.
         mSwipeTarget.scrollTo(0, mLlSort.getTop());
+        mTvFooter.setVisibility(View.GONE);
+        mLineSwipeRefresh.setLoadMoreEnabled(true);
         queryData();
     }
 

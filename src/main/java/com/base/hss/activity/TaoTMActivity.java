@@ -558,6 +558,8 @@ public class TaoTMActivity extends BaseActivity implements OnRefreshListener, On
                 break;
             case R.id.tv_default:
             case R.id.tv_default1:
+                mTvFooter.setVisibility(android.view.View.GONE);
+                mLineSwipeRefresh.setLoadMoreEnabled(true);
                 page = 1;
 
                 // Default clears sort but leaves the price and sale flags as they are, so the next
@@ -617,6 +619,8 @@ public class TaoTMActivity extends BaseActivity implements OnRefreshListener, On
                 price = !price;
                 sale = false;
 
+                mTvFooter.setVisibility(android.view.View.GONE);
+                mLineSwipeRefresh.setLoadMoreEnabled(true);
                 page = 1;
                 mTvDefault.setTextColor(getResources().getColor(R.color.c_222));
                 mTvTopSale.setTextColor(getResources().getColor(R.color.c_222));
@@ -663,6 +667,8 @@ public class TaoTMActivity extends BaseActivity implements OnRefreshListener, On
                 }
                 sale = !sale;
                 price = false;
+                mTvFooter.setVisibility(android.view.View.GONE);
+                mLineSwipeRefresh.setLoadMoreEnabled(true);
                 page = 1;
                 mTvDefault.setTextColor(getResources().getColor(R.color.c_222));
                 mTvTopPrice.setTextColor(getResources().getColor(R.color.c_222));

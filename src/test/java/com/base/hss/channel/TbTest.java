@@ -60,6 +60,12 @@ public class TbTest {
         assertEquals(10, list.getAdapter().getItemCount());
         pull(a.findViewById(R.id.line_swipe_refresh), true);
         assertEquals(20, list.getAdapter().getItemCount());
+        for (int i = 0; i < 5 && !shows(root(a), "没有更多了"); i++) {
+            pull(a.findViewById(R.id.line_swipe_refresh), true);
+        }
+        click(a.findViewById(R.id.ll_sale));
+        pull(a.findViewById(R.id.line_swipe_refresh), true);
+        assertEquals(20, list.getAdapter().getItemCount());
 
         click(a.findViewById(R.id.ll_price));
         click(a.findViewById(R.id.ll_price));

@@ -58,6 +58,9 @@ public class TmTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertEquals(20, list.getAdapter().getItemCount());
         assertTrue(shows(root(a), "没有更多了"));
+        click(a.findViewById(R.id.ll_price));
+        pull(refresh, true);
+        assertEquals(20, list.getAdapter().getItemCount());
 
         assertNotEquals(left(list, 0), left(list, 1));
         click(a.findViewById(R.id.iv_change_show));

@@ -165,6 +165,12 @@ public class ResultsTest {
         assertEquals(seen, all.subList(0, 10));
         assertEquals(all.size(), new java.util.HashSet<>(all).size());
 
+        click(a, R.id.tv_default);
+        assertEquals(View.GONE, footer.getVisibility());
+        swipe.setLoadingMore(true);
+        TestServer.settle();
+        assertEquals(all.subList(0, 20), ids(a));
+
         swipe.setRefreshing(true);
         TestServer.settle();
         assertEquals(seen, ids(a));
