@@ -804,7 +804,7 @@ public class TaoSearchResultActivity extends BaseActivity implements OnRefreshLi
                 break;
             // Retry from the offline view.
             case R.id.tv_reload:
-                networkEnable();
+                onRefresh();
                 break;
             case R.id.iv_back:
                 finish();

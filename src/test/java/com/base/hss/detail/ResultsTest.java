@@ -191,5 +191,9 @@ public class ResultsTest {
         assertEquals(View.VISIBLE, a.findViewById(R.id.ll_network).getVisibility());
         assertEquals(View.GONE, a.findViewById(R.id.line_swipe_refresh).getVisibility());
         assertEquals(0, rows(a).size());
+
+        online(true);
+        click(a, R.id.tv_reload);
+        assertEquals(10, rows(a).size());
     }
 }
