@@ -118,7 +118,7 @@ public class TaoHomeClassifyAdapter extends BaseAdapter {
                                 // Code "0" opens a fixed web page whose title is the app name plus
                                 // a fixed suffix.
                                 mContext.startActivity(new Intent(mContext, TaoWebviewSchoolActivity.class)
-                                        .putExtra("url", "http://app.example/hssCoupon-web/tbkapp/monUserInfo/monStudyIndex")
+                                        .putExtra("url", com.base.hss.http.Constant.API_ROOT + "/hssCoupon-web/tbkapp/monUserInfo/monStudyIndex")
                                         .putExtra("title", mContext.getResources().getString(R.string.app_name)+"学院"));
                             }
                         }

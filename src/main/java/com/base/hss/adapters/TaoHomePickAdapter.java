@@ -112,7 +112,7 @@ public class TaoHomePickAdapter extends BaseAdapter {
                                 // fixed suffix.
                                 if (item.getActivity().equals("0")){
                                     mContext.startActivity(new Intent(mContext, TaoWebviewSchoolActivity.class)
-                                            .putExtra("url", "http://app.example/hssCoupon-web/tbkapp/monUserInfo/monStudyIndex")
+                                            .putExtra("url", com.base.hss.http.Constant.API_ROOT + "/hssCoupon-web/tbkapp/monUserInfo/monStudyIndex")
                                             .putExtra("title", mContext.getResources().getString(R.string.app_name)+"学院"));
 
                                 }else {

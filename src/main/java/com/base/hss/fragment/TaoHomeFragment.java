@@ -537,7 +537,7 @@ public class TaoHomeFragment extends Fragment {
 
                         } else {
                             startActivity(new Intent(getActivity(), TaoWebviewSchoolActivity.class)
-                                    .putExtra("url","http://api.example/coupon-web/tbkapp/monUserInfo/monStudyIndex")
+                                    .putExtra("url",com.base.hss.http.Constant.API_ROOT + "/coupon-web/tbkapp/monUserInfo/monStudyIndex")
                                     .putExtra("title", getResources().getString(R.string.app_name) + "学院"));
                         }
 

@@ -334,7 +334,7 @@ public class TaoHomeTabFragment extends Fragment implements OnRefreshListener, O
                             .getActivity()) <= 11) {
                         if (homeImgResult.getIndexActivity().getBanner().get(position).getActivity().equals("0")) {
                             startActivity(new Intent(getActivity(), TaoWebviewSchoolActivity.class)
-                                    .putExtra("url", "http://coupon.example/coupon-web/tbkapp/monUserInfo/monStudyIndex")
+                                    .putExtra("url", Constant.API_ROOT + "/coupon-web/tbkapp/monUserInfo/monStudyIndex")
                                     .putExtra("title", getResources().getString(R.string.app_name)+"学院"));
                         } else {
                             if (!StringUtil.isNotNull(SJBConstants.getToken(getActivity())) && Integer
@@ -561,7 +561,7 @@ public class TaoHomeTabFragment extends Fragment implements OnRefreshListener, O
                         if (StringUtil.isNumString(activityInfo.getActivity()) && Integer.parseInt(activityInfo.getActivity()) <= 11) {
                             if (activityInfo.getActivity().equals("0")) {
                                 startActivity(new Intent(getActivity(), TaoWebviewSchoolActivity.class)
-                                        .putExtra("url", "http://coupon.example/coupon-web/tbkapp/monUserInfo/monStudyIndex")
+                                        .putExtra("url", Constant.API_ROOT + "/coupon-web/tbkapp/monUserInfo/monStudyIndex")
                                         .putExtra("title", getResources().getString(R.string.app_name)+"学院"));
                             } else {
                                 if (!StringUtil.isNotNull(SJBConstants.getToken(getActivity())) && Integer
@@ -686,7 +686,7 @@ public class TaoHomeTabFragment extends Fragment implements OnRefreshListener, O
                     if (StringUtil.isNumString(activityBg.getActivity()) && Integer.parseInt(activityBg.getActivity()) <= 11) {
                         if (activityBg.getActivity().equals("0")) {
                             intent = new Intent(getActivity(), TaoWebviewSchoolActivity.class)
-                                    .putExtra("url", "http://coupon.example/coupon-web/tbkapp/monUserInfo/monStudyIndex")
+                                    .putExtra("url", Constant.API_ROOT + "/coupon-web/tbkapp/monUserInfo/monStudyIndex")
                                     .putExtra("title", getResources().getString(R.string.app_name)+"学院");
                         } else {
                             if (!StringUtil.isNotNull(SJBConstants.getToken(getActivity())) && Integer

@@ -453,12 +453,12 @@ public class TaoMyInfoFragment extends Fragment {
             // The tutorials page is the one target that opens without a loaded profile.
             case R.id.ll_tutorials:
                 intent = new Intent(getActivity(), TaoWebviewSchoolActivity.class).putExtra("url",
-                        "http://coupon.example/hssCoupon-web/tbkapp/monUserInfo/monStudyList");
+                        com.base.hss.http.Constant.API_ROOT + "/hssCoupon-web/tbkapp/monUserInfo/monStudyList");
                 break;
             case R.id.ll_school:
                 if (userInfo != null) {
                     intent = new Intent(getActivity(), TaoWebviewSchoolActivity.class).putExtra("url",
-                            "http://coupon.example/hssCoupon-web/tbkapp/monUserInfo/monStudyIndex").putExtra("title",
+                            com.base.hss.http.Constant.API_ROOT + "/hssCoupon-web/tbkapp/monUserInfo/monStudyIndex").putExtra("title",
                             getResources().getString(R.string.app_name) + "学院");
                 }
                 break;

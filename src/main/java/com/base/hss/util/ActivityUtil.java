@@ -31,7 +31,7 @@ public class ActivityUtil {
             Intent intent = new Intent(Intent.ACTION_MAIN, null);
             // The category is the app's package name plus ".activity." plus a class name.
             intent.addCategory(context.getPackageName() + ".activity.TaoWebviewSchoolActivity");
-            intent.putExtra("url","http://app.example/hssCoupon-web/tbkapp/monUserInfo/monStudyIndex");
+            intent.putExtra("url",com.base.hss.http.Constant.API_ROOT + "/hssCoupon-web/tbkapp/monUserInfo/monStudyIndex");
             intent.putExtra("title",context.getResources().getString(R.string.app_name)+"学院");
             PackageManager packageManager = context.getPackageManager();
             // Flags 0 do not require CATEGORY_DEFAULT, so filters lacking it still match.
