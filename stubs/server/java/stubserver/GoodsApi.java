@@ -213,16 +213,16 @@ final class GoodsApi {
         JsonArray detailImgs = strings(Arrays.asList("/img/g" + id + "-d1.png", "/img/g" + id + "-d2.png", "/img/g" + id + "-d3.png"));
         JsonObject res = new JsonObject();
         res.addProperty("taoKey", taoKey(g));
+        JsonArray scores = g.getAsJsonArray("scores");
         if (tao(g)) {
             JsonObject shop = new JsonObject();
             shop.addProperty("shop_icon", "/img/shop-" + Math.abs(str(g, "shop").hashCode()) + ".png");
             shop.addProperty("shop_name", str(g, "shop"));
             shop.addProperty("shop_title", str(g, "shop"));
             shop.addProperty("sellerType", p.equals("tm") ? "B" : "C");
-            int base = (int) (Long.parseLong(id) % 17);
-            shop.addProperty("service_score", 470 + base);
-            shop.addProperty("delivery_score", 475 + base);
-            shop.addProperty("item_score", 480 + base);
+            shop.add("service_score", scores.get(0));
+            shop.add("delivery_score", scores.get(1));
+            shop.add("item_score", scores.get(2));
             JsonObject data = new JsonObject();
             data.addProperty("title", str(g, "title"));
             data.addProperty("subtitle", info.get("sub_title").getAsString());
@@ -236,10 +236,9 @@ final class GoodsApi {
             res.addProperty("infokey", "/item/" + id);
         } else {
             info.addProperty("goods_desc", info.get("item_description").getAsString());
-            int base = (int) (Long.parseLong(id) % 3);
-            info.addProperty("serv_txt", "服务 4." + (7 + base));
-            info.addProperty("desc_txt", "描述 4." + (8 - base));
-            info.addProperty("lgst_txt", "物流 4." + (6 + base));
+            info.addProperty("serv_txt", "服务 " + fmt(scores.get(0).getAsInt() / 100.0));
+            info.addProperty("desc_txt", "描述 " + fmt(scores.get(2).getAsInt() / 100.0));
+            info.addProperty("lgst_txt", "物流 " + fmt(scores.get(1).getAsInt() / 100.0));
             res.addProperty("schemaUrl", "pinduoduo://com.xunmeng.pinduoduo/duo_coupon_landing.html?goods_id=" + id);
             res.addProperty("jumpUrl", "/item/" + id);
             res.addProperty("jumpGroupUrl", "/item/" + id + "?group=1");
@@ -376,12 +375,14 @@ final class GoodsApi {
             }
             default: {
                 JsonObject b = brand(kv.getOrDefault("id", ""));
+                JsonObject data = brandInfo(b == null ? new JsonObject() : b);
+                data.add("items", array(page(bySales(goods(g -> b != null && str(g, "brand").equals(str(b, "id")))), page, back), this::hdkItem));
+                JsonObject o = hdk(data, page);
                 if (b == null) {
-                    return hdkFail("品牌不存在");
+                    o.addProperty("code", 0);
+                    o.addProperty("msg", "品牌不存在");
                 }
-                JsonObject data = brandInfo(b);
-                data.add("items", array(page(bySales(goods(g -> str(g, "brand").equals(str(b, "id")))), page, back), this::hdkItem));
-                return hdk(data, page);
+                return o;
             }
         }
     }

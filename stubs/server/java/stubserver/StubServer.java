@@ -52,6 +52,7 @@ public class StubServer {
     final List<JsonObject> categories;
     final List<JsonObject> brands;
     final List<JsonObject> goods;
+    final byte[] clip;
     final Map<String, JsonObject> goodsById = new LinkedHashMap<>();
     final List<JsonObject> users = new ArrayList<>();
     final List<JsonObject> orders = new ArrayList<>();
@@ -94,6 +95,7 @@ public class StubServer {
         categories = list(g, "categories");
         brands = list(g, "brands");
         goods = list(g, "goods");
+        clip = Files.readAllBytes(new File(dir, "clip.mp4").toPath());
         for (JsonObject x : goods) {
             goodsById.put(str(x, "id"), x);
         }
@@ -393,6 +395,9 @@ public class StubServer {
             case "files":
                 byte[] f = files.get(last);
                 return f == null ? null : new Raw(200, last.endsWith(".png") ? "image/png" : "image/jpeg", f);
+            case "video":
+                JsonObject v = goodsById.get(last.replace(".mp4", ""));
+                return v != null && v.has("video") ? new Raw(200, "video/mp4", clip) : null;
             case "download":
                 return goodsApi.download(last);
             case "item":
