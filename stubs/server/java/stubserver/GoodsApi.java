@@ -375,14 +375,9 @@ final class GoodsApi {
             }
             default: {
                 JsonObject b = brand(kv.getOrDefault("id", ""));
-                JsonObject data = brandInfo(b == null ? new JsonObject() : b);
+                JsonObject data = brandInfo(b);
                 data.add("items", array(page(bySales(goods(g -> b != null && str(g, "brand").equals(str(b, "id")))), page, back), this::hdkItem));
-                JsonObject o = hdk(data, page);
-                if (b == null) {
-                    o.addProperty("code", 0);
-                    o.addProperty("msg", "品牌不存在");
-                }
-                return o;
+                return hdk(data, page);
             }
         }
     }
