@@ -128,7 +128,9 @@ public class MaterialTest {
         assertEquals(11, recycler.getAdapter().getItemCount());
         scrollToEnd(recycler);
         assertEquals(11, recycler.getAdapter().getItemCount());
+        recycler.scrollBy(0, 10000);
         assertTrue(find(refresh, "没有更多了").isShown());
+        assertTrue(find(refresh, "没有更多了").getTop() >= recycler.getLayoutManager().findViewByPosition(10).getBottom());
     }
 
     @Test

@@ -31,6 +31,7 @@ import static com.base.hss.Screens.firstView;
 import static com.base.hss.Screens.shows;
 import static com.base.hss.Screens.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -91,10 +92,16 @@ public class OrderTest {
 
         click(orders.findViewById(R.id.iv_search));
         EditText search = orders.findViewById(R.id.et_search);
+        search.setText("无此商品");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        TestServer.settle();
+        assertTrue(shows(page(orders), "暂无相关订单"));
+        click(orders.findViewById(R.id.iv_search));
         search.setText("牛奶");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         TestServer.settle();
         assertEquals(Arrays.asList("进口纯牛奶1L*12", "纯牛奶250ml*24盒"), Mine.column(page(orders).getRecyclerView(), R.id.tv_name));
+        assertFalse(shows(page(orders), "暂无相关订单"));
 
         click(orders.findViewById(R.id.iv_date));
         View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();

@@ -49,6 +49,9 @@ public class CustomRefreshView extends FrameLayout {
 
         mRecyclerView = new RecyclerView(context);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(context));
+        // room below the last row for the footer
+        mRecyclerView.setPadding(0, 0, 0, mHeaderHeight);
+        mRecyclerView.setClipToPadding(false);
         addView(mRecyclerView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
 
         mStateView = new LinearLayout(context);
@@ -66,6 +69,8 @@ public class CustomRefreshView extends FrameLayout {
         mHeader = createBar(context);
         addView(mHeader, new LayoutParams(LayoutParams.MATCH_PARENT, mHeaderHeight, Gravity.TOP));
         mFooter = createBar(context);
+        // kept laid out, so it can show during the list's own layout pass
+        mFooter.setVisibility(INVISIBLE);
         mFooter.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -108,6 +113,15 @@ public class CustomRefreshView extends FrameLayout {
 
     public void setAdapter(RecyclerView.Adapter adapter) {
         mRecyclerView.setAdapter(adapter);
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                // rows arrived: the empty or error page goes
+                if (mRecyclerView.getAdapter().getItemCount() > 0) {
+                    mStateView.setVisibility(GONE);
+                }
+            }
+        });
     }
 
     public RecyclerView getRecyclerView() {
@@ -225,11 +239,11 @@ public class CustomRefreshView extends FrameLayout {
         } else if (mNoMore) {
             text = "没有更多了";
         }
-        if (text != null && isAtEnd()) {
+        if (text != null && isAtEnd() && !mRecyclerView.canScrollVertically(1)) {
             mFooter.setText(text);
             mFooter.setVisibility(VISIBLE);
         } else {
-            mFooter.setVisibility(GONE);
+            mFooter.setVisibility(INVISIBLE);
         }
     }
 
