@@ -2,6 +2,7 @@ package com.base.hss.mine;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -65,6 +66,8 @@ public class MoneyTest {
         assertEquals("81.9", text(profit, R.id.tv_total));
         assertEquals("396.0", text(profit, R.id.tv_already_cash));
         assertEquals("58.03", text(profit, R.id.tv_not_cash));
+        assertEquals("账户余额（元）", text(profit, R.id.tv_title));
+        assertTrue(shows((View) profit.findViewById(R.id.tv_already_cash).getParent(), "累计提现"));
         RecyclerView rows = ((CustomRefreshView) profit.findViewById(R.id.recyclerview)).getRecyclerView();
         List<String> names = Mine.column(rows, R.id.tv_name);
         assertEquals(20, names.size());
