@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static com.base.hss.Screens.click;
 import static com.base.hss.Screens.clipboardText;
+import static com.base.hss.Screens.shows;
 import static com.base.hss.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -67,6 +68,7 @@ public class ServiceTest {
         TaoSuggestActivity suggest = Mine.open(R.id.ll_suggest, TaoSuggestActivity.class);
         ((EditText) suggest.findViewById(R.id.et_content)).setText("订单同步太慢了，希望快一点");
         assertEquals("13/100", text(suggest, R.id.text_length));
+        assertFalse(shows(suggest.findViewById(R.id.length_ll), "/100"));
 
         click(suggest.findViewById(R.id.tv_issue));
         assertEquals("感谢您的反馈", ShadowToast.getTextOfLatestToast());
