@@ -89,6 +89,7 @@ public class ServiceTest {
         TestServer.logIn();
         TaoShareActivity share = Mine.open(R.id.ll_share, TaoShareActivity.class);
         assertEquals(3, ((ViewPager) share.findViewById(R.id.gallery_viewpager)).getAdapter().getCount());
+        assertEquals("分享邀请链接", text(share, R.id.tv_share_line));
 
         click(share.findViewById(R.id.tv_share_post));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.ll_wechat));
