@@ -15,10 +15,12 @@ import org.robolectric.shadows.ShadowToast;
 
 import static com.base.hss.Screens.click;
 import static com.base.hss.Screens.clipboardText;
+import static com.base.hss.Screens.shows;
 import static com.base.hss.Screens.text;
 import static com.base.hss.Screens.userPreferences;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -43,6 +45,7 @@ public class MineTabTest {
         assertEquals("待返利（4）", text(mine, R.id.tv_order_fan));
         assertEquals("纯棉短袖T恤女宽松百搭上衣", text(mine, R.id.tv_marquee_title));
         assertEquals("81.9", text(mine, R.id.tv_total));
+        assertTrue(shows(mine.findViewById(R.id.ll_month_account), "上月结算"));
         assertEquals("128.5", userPreferences().getString("balance", ""));
     }
 
