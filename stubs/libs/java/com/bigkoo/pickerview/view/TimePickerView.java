@@ -37,12 +37,6 @@ public class TimePickerView extends BasePickerView {
             final int index = i;
             NumberPicker picker = new NumberPicker(context);
             picker.setWrapSelectorWheel(false);
-            picker.setFormatter(new NumberPicker.Formatter() {
-                @Override
-                public String format(int value) {
-                    return (FIELDS[index] == Calendar.MONTH ? value + 1 : value) + LABELS[index];
-                }
-            });
             picker.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
                 @Override
                 public void onValueChange(NumberPicker p, int oldVal, int newVal) {
@@ -83,9 +77,16 @@ public class TimePickerView extends BasePickerView {
             }
             int min = atBound(i, start) ? start.get(FIELDS[i]) : current.getActualMinimum(FIELDS[i]);
             int max = atBound(i, end) ? end.get(FIELDS[i]) : current.getActualMaximum(FIELDS[i]);
+            // labelled by displayed values: a Formatter's text is blanked in the selected cell
+            String[] shown = new String[max - min + 1];
+            for (int v = min; v <= max; v++) {
+                shown[v - min] = (FIELDS[i] == Calendar.MONTH ? v + 1 : v) + LABELS[i];
+            }
+            pickers[i].setDisplayedValues(null);
             pickers[i].setMinValue(0);
             pickers[i].setMaxValue(max);
             pickers[i].setMinValue(min);
+            pickers[i].setDisplayedValues(shown);
             pickers[i].setValue(current.get(FIELDS[i]));
         }
     }
