@@ -116,6 +116,9 @@ public class Guide {
                 }
                 x += dp(component.getXOffset());
                 y += dp(component.getYOffset());
+                // kept on screen
+                x = Math.max(0, Math.min(x, getWidth() - w));
+                y = Math.max(0, Math.min(y, getHeight() - h));
                 child.layout(x, y, x + w, y + h);
             }
         }
