@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static com.base.hss.Screens.click;
 import static com.base.hss.Screens.clipboardText;
+import static com.base.hss.Screens.shows;
 import static com.base.hss.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -67,6 +68,7 @@ public class ServiceTest {
         TaoSuggestActivity suggest = Mine.open(R.id.ll_suggest, TaoSuggestActivity.class);
         ((EditText) suggest.findViewById(R.id.et_content)).setText("订单同步太慢了，希望快一点");
         assertEquals("13/100", text(suggest, R.id.text_length));
+        assertFalse(shows(suggest.findViewById(R.id.length_ll), "/100"));
 
         click(suggest.findViewById(R.id.tv_issue));
         assertEquals("感谢您的反馈", ShadowToast.getTextOfLatestToast());
@@ -87,6 +89,7 @@ public class ServiceTest {
         TestServer.logIn();
         TaoShareActivity share = Mine.open(R.id.ll_share, TaoShareActivity.class);
         assertEquals(3, ((ViewPager) share.findViewById(R.id.gallery_viewpager)).getAdapter().getCount());
+        assertEquals("分享邀请链接", text(share, R.id.tv_share_line));
 
         click(share.findViewById(R.id.tv_share_post));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.ll_wechat));
