@@ -1,6 +1,7 @@
 package com.base.hss.channel;
 
 import android.content.Intent;
+import android.graphics.Rect;
 
 import com.base.hss.R;
 import com.base.hss.TestServer;
@@ -19,6 +20,7 @@ import java.util.Arrays;
 import static com.base.hss.Screens.*;
 import static com.base.hss.channel.Ui.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -33,6 +35,7 @@ public class JdTest {
     @Test
     public void jdChannelFromTheHomeGridListsBannerAndCategoryGoods() {
         TaoJDActivity a = open(new Intent(app(), TaoJDActivity.class));
+        assertTrue(find(tab(a, 0), "洗衣凝珠52颗").getGlobalVisibleRect(new Rect()));
         tap(tab(a, 0), "洗衣凝珠52颗");
         Intent detail = shadowOf(a).getNextStartedActivity();
         assertEquals(TaoGoodDetailActivity.class.getName(), detail.getComponent().getClassName());

@@ -1,6 +1,7 @@
 package com.base.hss.channel;
 
 import android.content.Intent;
+import android.graphics.Rect;
 
 import com.base.hss.R;
 import com.base.hss.TestServer;
@@ -32,6 +33,7 @@ public class PddTest {
     @Test
     public void pddChannelBannerGridListsAndDetail() {
         TaoPDDActivity a = open(module("2", "22"));
+        assertTrue(find(tab(a, 0), "新鲜芒果5斤装").getGlobalVisibleRect(new Rect()));
         tap(tab(a, 0), "新鲜芒果5斤装");
         Intent detail = shadowOf(a).getNextStartedActivity();
         assertEquals(TaoGoodDetailActivity.class.getName(), detail.getComponent().getClassName());
