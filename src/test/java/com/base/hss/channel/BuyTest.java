@@ -2,6 +2,7 @@ package com.base.hss.channel;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -54,6 +55,7 @@ public class BuyTest {
         click(a.findViewById(R.id.iv_show));
         ShadowActivity.IntentForResult asked = shadowOf(a).getNextStartedActivityForResult();
         TaoBuyClassifyActivity picker = open(asked.intent);
+        assertTrue(find(picker.findViewById(R.id.gridview), "数码家电").getGlobalVisibleRect(new Rect()));
         tapItem(picker.findViewById(R.id.gridview), "数码家电");
         shadowOf(a).receiveResult(asked.intent, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
         TestServer.settle();

@@ -2,6 +2,7 @@ package com.base.hss.channel;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -25,6 +26,7 @@ import static com.base.hss.Screens.*;
 import static com.base.hss.channel.Ui.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -52,6 +54,7 @@ public class LargeTest {
         assertEquals(TaoLargeClassifyActivity.class.getName(), asked.intent.getComponent().getClassName());
         TaoLargeClassifyActivity picker = open(asked.intent);
         assertFalse(shows(root(picker), "女装"));
+        assertTrue(find(picker.findViewById(R.id.gridview), "食品").getGlobalVisibleRect(new Rect()));
         tapItem(picker.findViewById(R.id.gridview), "食品");
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
         shadowOf(a).receiveResult(asked.intent, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
