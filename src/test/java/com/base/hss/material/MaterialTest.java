@@ -1,6 +1,7 @@
 package com.base.hss.material;
 
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.widget.GridView;
@@ -34,6 +35,7 @@ import static com.base.hss.Screens.scrollToEnd;
 import static com.base.hss.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -114,6 +116,8 @@ public class MaterialTest {
     public void goodPostsShowOnTheSecondTabAndPageToTheEnd() {
         TaoMainActivity main = openMainScreen();
         View tab = materialTab(main);
+        assertNotEquals(((ColorDrawable) tab.findViewById(R.id.magic_indicator).getBackground()).getColor(),
+                find(tab.findViewById(R.id.magic_indicator), "好货").getCurrentTextColor());
         click(find(tab.findViewById(R.id.magic_indicator), "好货"));
         assertEquals(1, ((ViewPager) tab.findViewById(R.id.viewpager)).getCurrentItem());
         CustomRefreshView refresh = list(tab, 1);
