@@ -30,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -76,6 +77,7 @@ public class DetailTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h900dp-xhdpi")
     public void taobaoItemShowsPricesCouponRebateShopDetailAndPagedRecommendations() {
         Intent tile = DetailScreens.tileIntent(0, "碎花连衣裙");
         assertEquals("1001", tile.getStringExtra("id"));
@@ -94,6 +96,7 @@ public class DetailTest {
         assertEquals("4.85", text(a, R.id.tv_service_score));
         assertEquals("4.90", text(a, R.id.tv_delivery_score));
         assertEquals(3, itemCount(a, R.id.recyclerview));
+        assertTrue(a.findViewById(R.id.recyclerview).getHeight() > 0);
 
         assertEquals(20, itemCount(a, R.id.recyclerview1));
         SwipeToLoadLayout swipe = a.findViewById(R.id.line_swipe_refresh);
