@@ -6,6 +6,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
+import android.widget.RadioButton;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,6 +29,7 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 import java.util.ArrayList;
 import java.util.List;
 
+import static com.base.hss.Screens.drag;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -91,6 +93,11 @@ public class TaoMainActivityTest {
         TaoMainActivity activity = Robolectric.buildActivity(TaoMainActivity.class).setup().get();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_network).getVisibility());
         assertTrue(shown(activity).isEmpty());
+        RadioButton mine = activity.findViewById(R.id.mine_tab);
+        int[] at = new int[2];
+        mine.getLocationInWindow(at);
+        drag(activity.getWindow().getDecorView(), at[0] + 10, at[1] + 10, at[0] + 10, at[1] + 10);
+        assertFalse(mine.isChecked());
 
         click(activity.findViewById(R.id.tv_reload));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_network).getVisibility());
