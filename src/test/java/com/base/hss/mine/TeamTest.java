@@ -3,6 +3,7 @@ package com.base.hss.mine;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,6 +17,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -46,6 +48,7 @@ public class TeamTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h900dp-xhdpi")
     public void upgradeAMemberAndFindHimByPhone() throws Exception {
         TestServer.logIn("13500000001");
         TaoTeamActivity team = Mine.open(R.id.ll_team, TaoTeamActivity.class);
@@ -53,6 +56,8 @@ public class TeamTest {
         assertEquals("新***王", text(team, R.id.tv_name1));
         assertEquals("(1人）", text(team, R.id.tv_zs_number));
         assertEquals("(0人）", text(team, R.id.tv_js_number));
+        TextView jsCount = team.findViewById(R.id.tv_js_number);
+        assertEquals(jsCount.getLayout().getHeight() + jsCount.getTotalPaddingTop() + jsCount.getTotalPaddingBottom(), jsCount.getHeight());
         RecyclerView list = team.findViewById(R.id.recyclerview);
         assertEquals(Collections.singletonList("★ 新来的小王"), Mine.column(list, R.id.tv_name));
         assertEquals(Collections.singletonList("普通用户"), Mine.column(list, R.id.tv_level));
