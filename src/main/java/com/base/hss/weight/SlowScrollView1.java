@@ -2,12 +2,13 @@ package com.base.hss.weight;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.ScrollView;
+
+import androidx.core.widget.NestedScrollView;
 
 /**
- * 惯性滑动减速的 ScrollView
+ * 惯性滑动减速的 NestedScrollView
  */
-public class SlowScrollView1 extends ScrollView {
+public class SlowScrollView1 extends NestedScrollView {
 
     public SlowScrollView1(Context context) {
         super(context);

@@ -96,7 +96,9 @@ public class DetailTest {
         assertEquals("4.85", text(a, R.id.tv_service_score));
         assertEquals("4.90", text(a, R.id.tv_delivery_score));
         assertEquals(3, itemCount(a, R.id.recyclerview));
-        assertTrue(a.findViewById(R.id.recyclerview).getHeight() > 0);
+        RecyclerView images = a.findViewById(R.id.recyclerview);
+        assertTrue(images.getHeight() > 0);
+        assertEquals(3, images.getChildCount());
 
         assertEquals(20, itemCount(a, R.id.recyclerview1));
         SwipeToLoadLayout swipe = a.findViewById(R.id.line_swipe_refresh);
