@@ -45,9 +45,10 @@ public class HotTest {
         CustomRefreshView list = today.findViewById(R.id.recyclerview);
         assertEquals(20, list.getRecyclerView().getAdapter().getItemCount());
         scrollToEnd(list.getRecyclerView());
-        assertEquals(21, list.getRecyclerView().getAdapter().getItemCount());
+        assertEquals(22, list.getRecyclerView().getAdapter().getItemCount());
         scrollToEnd(list.getRecyclerView());
         assertTrue(shows(today, "没有更多了"));
+        assertTrue(texts(today, R.id.tv_sale).contains("月销量：8件"));
 
         click(find(root(a), "20-50元"));
         View band = tab(a, 2);

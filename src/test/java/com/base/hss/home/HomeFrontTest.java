@@ -165,17 +165,17 @@ public class HomeFrontTest {
     public void feedEndsWithTheFooterWhenTheServerHasNoMore() {
         View page = Home.page(Home.open(false), 0);
         View swipe = page.findViewById(R.id.line_swipe_refresh);
-        for (int size : new int[]{40, 60, 61}) {
+        for (int size : new int[]{40, 60, 62}) {
             pull(swipe, true);
             Home.await(() -> itemCount(page, R.id.recyclerview) == size);
         }
         assertEquals(View.GONE, page.findViewById(R.id.tv_footer).getVisibility());
         pull(swipe, true);
         Home.await(() -> page.findViewById(R.id.tv_footer).getVisibility() == View.VISIBLE);
-        assertEquals(61, itemCount(page, R.id.recyclerview));
+        assertEquals(62, itemCount(page, R.id.recyclerview));
         assertEquals(View.VISIBLE, page.findViewById(R.id.tv_footer).getVisibility());
         pull(swipe, true);
-        assertEquals(61, itemCount(page, R.id.recyclerview));
+        assertEquals(62, itemCount(page, R.id.recyclerview));
     }
 
     @Test
