@@ -1600,7 +1600,7 @@ public class TaoGoodDetailActivity extends BaseActivity implements OnRefreshList
             if (mFramelayoutMain.getVisibility() == View.VISIBLE) {
                 int childCount = mFramelayoutMain.getChildCount();
                 for (int i = 0; i < childCount; i++) {
-                    mFramelayoutMain.removeViewAt(i);
+                    mFramelayoutMain.removeViewAt(0);
                 }
                 mFramelayoutMain.setVisibility(View.GONE);
             } else {

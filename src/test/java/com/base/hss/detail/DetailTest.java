@@ -212,7 +212,8 @@ public class DetailTest {
         ViewGroup overlay = a.findViewById(R.id.framelayout_main);
 
         click(a, R.id.tv_buy);
-        assertEquals(View.VISIBLE, overlay.getVisibility());
+        click(a, R.id.tv_buy);
+        assertEquals(2, overlay.getChildCount());
         a.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertEquals(View.GONE, overlay.getVisibility());
         assertFalse(a.isFinishing());
