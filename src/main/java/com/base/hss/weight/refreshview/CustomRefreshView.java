@@ -61,6 +61,7 @@ public class CustomRefreshView extends FrameLayout {
         mStateView.addView(mStateIcon);
         mStateText = new TextView(context);
         mStateText.setTextColor(Color.parseColor("#999999"));
+        mStateText.setGravity(Gravity.CENTER_HORIZONTAL);
         mStateText.setPadding(0, mHeaderHeight / 5, 0, 0);
         mStateView.addView(mStateText);
         mStateView.setVisibility(GONE);
