@@ -1662,7 +1662,7 @@ public class TaoGoodDetailActivity extends BaseActivity implements OnRefreshList
                                                 ToastUtil.showMyToast(Toast.makeText(TaoGoodDetailActivity.this, "授权成功", Toast.LENGTH_LONG));
                                                 int childCount = mFramelayoutMain.getChildCount();
                                                 for (int i = 0; i < childCount; i++) {
-                                                    mFramelayoutMain.removeViewAt(i);
+                                                    mFramelayoutMain.removeViewAt(0);
                                                 }
                                                 mFramelayoutMain.setVisibility(View.GONE);
                                             }

@@ -219,6 +219,7 @@ public class DetailTest {
         assertFalse(a.isFinishing());
 
         click(a, R.id.tv_buy);
+        click(a, R.id.tv_buy);
         WebView page = (WebView) overlay.getChildAt(0);
         String url = shadowOf(page).getLastLoadedUrl();
         assertTrue(url, url.contains("/bindChannel?accessToken="));
@@ -229,6 +230,7 @@ public class DetailTest {
         shadowOf(page).getWebChromeClient().onJsAlert(page, url, "0", null);
         assertEquals("授权成功", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, overlay.getVisibility());
+        assertEquals(0, overlay.getChildCount());
 
         click(a, R.id.tv_buy);
         assertEquals("暂未安装淘宝，请先前往下载", ShadowToast.getTextOfLatestToast());
