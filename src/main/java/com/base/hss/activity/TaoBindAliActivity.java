@@ -83,5 +83,8 @@ public class TaoBindAliActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         unbind.unbind();
+        if (mActivity == this) {
+            mActivity = null;
+        }
     }
 }
