@@ -399,6 +399,12 @@ public class TaoBindPhoneActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (time != null) {
+            time.cancel();
+        }
+        if (mContext == this) {
+            mContext = null;
+        }
         if (getCurrentFocus() != null) {
             InputMethodManager inputMethodManager = (InputMethodManager)
                     getSystemService(INPUT_METHOD_SERVICE);
