@@ -64,6 +64,7 @@ public class TaoBrandGoodListActivity extends BaseActivity {
     private int page = 1;
     private String id;
     private TaoBrandGoodAdapter mTaoBrandGoodAdapter;
+    private Call<BrandGoodModel> mCall;
 
     public static Activity mActivity;
 
@@ -118,6 +119,9 @@ public class TaoBrandGoodListActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (mCall != null) {
+            mCall.cancel();
+        }
         unbind.unbind();
     }
 
@@ -127,15 +131,20 @@ public class TaoBrandGoodListActivity extends BaseActivity {
         // For example, for id "42" on the first request the path ends in /id/42/back/20/min_id/1.
         values.put("url", Constant.GOODS_ROOT + "/singlebrand/apikey/" + Constant.HDK_APPKEY + "/id/" + id + "/back/" + 20 + "/min_id/" + page);
         Call<BrandGoodModel> call = RetrofitUtil.createHttpApiInstance().getBrandGood(values);
+        mCall = call;
         call.enqueue(new Callback<BrandGoodModel>() {
             @Override
             public void onResponse(Call<BrandGoodModel> call, Response<BrandGoodModel> response) {
+                if (call.isCanceled()) {
+                    ClientApplication.getInstance().dismissProgressDialog();
+                    return;
+                }
                 Toast toast;
-                // Any non-null response that has no body shows nothing; only the progress dialog
-                // is closed below.
+                // A response without a body shows a toast and ends the current loading state.
                 if (response == null) {
                     toast = Toast.makeText(TaoBrandGoodListActivity.this, "加载失败，请检查网络，稍后再试", Toast.LENGTH_LONG);
                     ToastUtil.showMyToast(toast);
+                    finishLoadWithError();
                 } else if (response.body() != null) {
                     // Success needs both the outer code string "0" and result code 1. Anything
                     // else falls through to the server's message.
@@ -190,19 +199,36 @@ public class TaoBrandGoodListActivity extends BaseActivity {
                         toast = Toast.makeText(TaoBrandGoodListActivity.this, response.body().getMsg(), Toast.LENGTH_LONG);
                         ToastUtil.showMyToast(toast);
                     }
+                } else {
+                    toast = Toast.makeText(TaoBrandGoodListActivity.this, "加载失败，请检查网络，稍后再试", Toast.LENGTH_LONG);
+                    ToastUtil.showMyToast(toast);
+                    finishLoadWithError();
                 }
                 ClientApplication.getInstance().dismissProgressDialog();
             }
 
             @Override
             public void onFailure(Call<BrandGoodModel> call, Throwable t) {
-                // Only the toast and the dialog are handled here; the refresh and load-more
-                // indicators keep their current state.
+                if (call.isCanceled()) {
+                    ClientApplication.getInstance().dismissProgressDialog();
+                    return;
+                }
+                // Shows the toast, ends the refresh or load-more indicator and closes the dialog.
                 Toast toast = Toast.makeText(TaoBrandGoodListActivity.this, "加载失败，请检查网络，稍后再试", Toast.LENGTH_LONG);
                 ToastUtil.showMyToast(toast);
+                finishLoadWithError();
                 ClientApplication.getInstance().dismissProgressDialog();
             }
         });
+    }
+
+    private void finishLoadWithError() {
+        if (page == 1) {
+            mRecyclerview.setErrorView();
+            mRecyclerview.complete();
+        } else {
+            mRecyclerview.stopLoadingMore();
+        }
     }
 
     @Override
