@@ -133,6 +133,10 @@ public class TaoBrandListActivity extends BaseActivity {
                 "/brandcat/"+id+"/back/"+20+"/min_id/"+page).enqueue(new Callback<BrandShopModel>() {
             @Override
             public void onResponse(Call<BrandShopModel> call, Response<BrandShopModel> response) {
+                if (mRecyclerview == null) {
+                    ClientApplication.getInstance().dismissProgressDialog();
+                    return;
+                }
                 if (response != null) {
                     if (response.body() != null) {
                         if (response.body().getCode() == 1) {
@@ -185,6 +189,15 @@ public class TaoBrandListActivity extends BaseActivity {
                             Toast toast = Toast.makeText(TaoBrandListActivity.this, response.body().getMsg(), Toast.LENGTH_LONG);
                             ToastUtil.showMyToast(toast);
                         }
+                    } else {
+                        if (page == 1) {
+                            mRecyclerview.setErrorView();
+                            mRecyclerview.complete();
+                        } else {
+                            mRecyclerview.stopLoadingMore();
+                        }
+                        Toast toast = Toast.makeText(TaoBrandListActivity.this, "加载失败，请检查网络，稍后再试", Toast.LENGTH_LONG);
+                        ToastUtil.showMyToast(toast);
                     }
                 } else {
                     Toast toast = Toast.makeText(TaoBrandListActivity.this, "加载失败，请检查网络，稍后再试", Toast.LENGTH_LONG);
@@ -197,8 +210,17 @@ public class TaoBrandListActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<BrandShopModel> call, Throwable t) {
-                // A failed call only shows a toast and dismisses the dialog. The refresh view
-                // keeps its current state.
+                // A failed call ends the refresh or load-more state, shows a toast and dismisses
+                // the dialog.
+                if (mRecyclerview == null) {
+                    ClientApplication.getInstance().dismissProgressDialog();
+                    return;
+                }
+                if (page == 1) {
+                    mRecyclerview.complete();
+                } else {
+                    mRecyclerview.stopLoadingMore();
+                }
                 Toast toast = Toast.makeText(TaoBrandListActivity.this, "加载失败，请检查网络，稍后再试", Toast.LENGTH_LONG);
                 ToastUtil.showMyToast(toast);
                 ClientApplication.getInstance().dismissProgressDialog();
