@@ -19,6 +19,7 @@ import com.base.hss.base.BaseActivity;
 import com.base.hss.http.model.MaterialModel;
 import com.base.hss.util.MyGrid;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -62,7 +63,7 @@ public class TaoBuyClassifyActivity extends BaseActivity {
         // A height of 0 keeps the XML layout. Otherwise the content is pushed down by that many
         // pixels to sit below the caller's header.
         height = getIntent().getIntExtra("height", 0);
-        itemList = getIntent().getParcelableArrayListExtra("itemList");
+        itemList = new ArrayList<MaterialModel>(getIntent().<MaterialModel>getParcelableArrayListExtra("itemList"));
         // Requires a non-empty itemList extra. Dropping entry 0 makes grid position p stand for
         // tab p + 1.
         itemList.remove(0);

@@ -67,4 +67,19 @@ public class BuyTest {
         assertEquals("9002", detail.getStringExtra("id"));
         assertEquals("6", detail.getStringExtra("couponAmount"));
     }
+
+    @Test
+    public void aSecondCategoryPickStillGoesToThatTab() {
+        TaoBuyActivity a = open(new Intent(app(), TaoBuyActivity.class));
+        for (int pick = 0; pick < 2; pick++) {
+            click(a.findViewById(R.id.iv_show));
+            ShadowActivity.IntentForResult asked = shadowOf(a).getNextStartedActivityForResult();
+            TaoBuyClassifyActivity picker = open(asked.intent);
+            tapItem(picker.findViewById(R.id.gridview), "数码家电");
+            assertEquals(3, shadowOf(picker).getResultIntent().getIntExtra("tab", -1));
+            shadowOf(a).receiveResult(asked.intent, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+            TestServer.settle();
+            assertEquals(3, ((ViewPager) a.findViewById(R.id.view_pager)).getCurrentItem());
+        }
+    }
 }
