@@ -55,6 +55,7 @@ public class TaoCashActivity extends BaseActivity {
     TextView mTvIssue;
     private Double balance;
     private Unbinder unbind;
+    private boolean destroyed;
 
 
     @Override
@@ -79,6 +80,7 @@ public class TaoCashActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        destroyed = true;
         unbind.unbind();
     }
 
@@ -184,6 +186,10 @@ public class TaoCashActivity extends BaseActivity {
         call.enqueue(new Callback<BaseModel>() {
             @Override
             public void onResponse(Call call, Response response) {
+                if (destroyed) {
+                    ClientApplication.getInstance().dismissProgressDialog();
+                    return;
+                }
                 if (null != response) {
                     if (response.body() != null) {
                         BaseModel loginresponse = (BaseModel) response
@@ -239,6 +245,9 @@ public class TaoCashActivity extends BaseActivity {
             public void onResponse(Call call, Response response) {
                 // Closed before parsing, so a parse exception below leaves no dialog open.
                 ClientApplication.getInstance().dismissProgressDialog();
+                if (destroyed) {
+                    return;
+                }
                 if (null != response) {
                     if (response.body() != null) {
                         UserInfoModel loginresponse = (UserInfoModel) response
