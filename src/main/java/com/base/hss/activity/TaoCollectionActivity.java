@@ -173,6 +173,12 @@ public class TaoCollectionActivity extends BaseActivity implements TaoCollection
             @Override
             public void onFailure(Call<CollectionModel> call, Throwable t) {
                 ToastUtil.showMyToast(Toast.makeText(TaoCollectionActivity.this, "加载失败，请检查网络，稍后再试", Toast.LENGTH_LONG));
+                if (page > 1) {
+                    page--;
+                }
+                if (mRefreshView != null) {
+                    mRefreshView.complete();
+                }
                 ClientApplication.getInstance().dismissProgressDialog();
             }
 
