@@ -115,6 +115,10 @@ public class TaoCustomerActivity extends BaseActivity {
         contentView.findViewById(R.id.tv_copy).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (customerResult == null) {
+                    bottomDialog.dismiss();
+                    return;
+                }
                 ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
                 // Copies the account value, not the invitation code shown in mTvWechat.
                 ClipData clip = ClipData.newPlainText("Label", customerResult.getWxkefuAccount());
@@ -165,7 +169,7 @@ public class TaoCustomerActivity extends BaseActivity {
                     if (body != null) {
                         // Only code "0" fills customerResult and the views. Other codes and a null
                         // body leave them empty with no message.
-                        if (body.getCode().equals("0")) {
+                        if (body.getCode().equals("0") && mTvWechat != null) {
                             customerResult = body.getResult();
                             ImageviewUtil.initImg(TaoCustomerActivity.this, customerResult.getWxkefuerweiCode(), mIvCode);
                             mTvWechat.setText("微信：" + customerResult.getWxkefuInvitationCode());
@@ -182,6 +186,9 @@ public class TaoCustomerActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         unbind.unbind();
+        if (mActivity == this) {
+            mActivity = null;
+        }
     }
 
     @Override
