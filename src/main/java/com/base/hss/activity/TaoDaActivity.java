@@ -208,20 +208,24 @@ public class TaoDaActivity extends BaseActivity {
     }
 
     private DaRenBean.DataBean mListBeans;
+    private Call<DaRenBean> mTalentCall;
 
     private void queryTalentList() {
 
         ClientApplication.getInstance().showProgressDialog(this);
-        RetrofitUtil.createHttpApiInstance1().getDarenList("/talent_info/apikey/" + Constant.HDK_APPKEY + "/talentcat/1").enqueue(new Callback<DaRenBean>() {
+        mTalentCall = RetrofitUtil.createHttpApiInstance1().getDarenList("/talent_info/apikey/" + Constant.HDK_APPKEY + "/talentcat/1");
+        mTalentCall.enqueue(new Callback<DaRenBean>() {
             @Override
             public void onFailure(Call<DaRenBean> call, Throwable t) {
-                ToastUtil.showMyToast(Toast.makeText(TaoDaActivity.this, "加载失败，请检查网络，稍后再试", Toast.LENGTH_LONG));
+                if (!call.isCanceled()) {
+                    ToastUtil.showMyToast(Toast.makeText(TaoDaActivity.this, "加载失败，请检查网络，稍后再试", Toast.LENGTH_LONG));
+                }
                 ClientApplication.getInstance().dismissProgressDialog();
             }
 
             @Override
             public void onResponse(Call<DaRenBean> call, Response<DaRenBean> response) {
-                if (null != response) {
+                if (null != response && null != response.body()) {
                     if (null != response.body()) {
 
                         mListBeans = response.body().getData();
@@ -235,6 +239,7 @@ public class TaoDaActivity extends BaseActivity {
                         allAdapter.notifyDataSetChanged();
 
 
+                        if (!mListBeans.getTopdata().isEmpty())
                         Glide.with(TaoDaActivity.this)
                                 .asBitmap()
                                 .load(mListBeans.getTopdata().get(0).getArticle_banner())
@@ -265,6 +270,9 @@ public class TaoDaActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        if (mTalentCall != null) {
+            mTalentCall.cancel();
+        }
         super.onDestroy();
         unbind.unbind();
     }
