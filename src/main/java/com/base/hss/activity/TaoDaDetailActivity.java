@@ -216,7 +216,7 @@ public class TaoDaDetailActivity extends BaseActivity {
             public void onResponse(Call<DaRenDetailBean> call, Response<DaRenDetailBean> response) {
 
                 ClientApplication.getInstance().dismissProgressDialog();
-                if (null != response) {
+                if (null != response && null != response.body()) {
                     if (null != response.body()) {
 
                         DaRenDetailBean.DataBean mDataBean = response.body().getData();
