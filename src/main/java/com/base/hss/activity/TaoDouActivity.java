@@ -151,8 +151,8 @@ public class TaoDouActivity extends BaseActivity {
 
     private void queryDYList() {
         // isinit stays true while a request is in flight, and onPageRelease skips releaseVideo
-        // during that time. Only the non-null-body branch sets it back to false, so after a
-        // failure or an empty body it remains true.
+        // during that time. Every completion path, success, empty body or failure, sets it back
+        // to false.
         isinit = true;
         ClientApplication.getInstance().showProgressDialog(this);
         // The request path uses page as min_id, asks for 10 items (back/10) and fixes cat_id at 0.
@@ -163,8 +163,8 @@ public class TaoDouActivity extends BaseActivity {
             @Override
             public void onResponse(Call<DYListBean> call, Response<DYListBean> response) {
                 ClientApplication.getInstance().dismissProgressDialog();
-                // With a response but a null body, the dialog is dismissed and nothing else
-                // happens: no toast, and complete() is not called.
+                // With a response but a null body, the dialog is dismissed and the refresh view is
+                // completed, with no toast.
                 if (response != null) {
                     if (response.body() != null) {
                         dyList = response.body();
@@ -173,6 +173,9 @@ public class TaoDouActivity extends BaseActivity {
                         page = dyList.getMin_id();
                         mTaoDouVideoAdapter.setAll(response.body().getData());
                         mTaoDouVideoAdapter.notifyDataSetChanged();
+                        isinit = false;
+                        mRecyclerview.complete();
+                    } else {
                         isinit = false;
                         mRecyclerview.complete();
                     }
@@ -185,6 +188,10 @@ public class TaoDouActivity extends BaseActivity {
             public void onFailure(Call<DYListBean> call, Throwable t) {
                 ToastUtil.showMyToast(Toast.makeText(TaoDouActivity.this, "加载失败，请检查网络，稍后再试", Toast.LENGTH_LONG));
                 ClientApplication.getInstance().dismissProgressDialog();
+                isinit = false;
+                if (mRecyclerview != null) {
+                    mRecyclerview.complete();
+                }
             }
         });
     }
@@ -192,6 +199,9 @@ public class TaoDouActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (mActivity == this) {
+            mActivity = null;
+        }
         // Clears the bound views. A second unbind throws IllegalStateException.
         unbind.unbind();
     }
@@ -231,13 +241,18 @@ public class TaoDouActivity extends BaseActivity {
     protected void onRestart() {
         super.onRestart();
         View itemView = mRecyclerview.getChildAt(0);
+        if (itemView == null) {
+            return;
+        }
         VideoView videoView = itemView.findViewById(R.id.video_view);
         final ImageView imgPlay = itemView.findViewById(R.id.img_play);
-        // Unlike onPause, there is no null check here. Child 0 must exist and hold img_play and
+        // As in onPause, the resume is applied only when child 0 exists and holds img_play and
         // video_view.
-        imgPlay.animate().alpha(0f).start();
-        videoView.start();
-        playing = true;
+        if (videoView != null && imgPlay != null) {
+            imgPlay.animate().alpha(0f).start();
+            videoView.start();
+            playing = true;
+        }
 
     }
 

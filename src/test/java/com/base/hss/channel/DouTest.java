@@ -2,6 +2,7 @@ package com.base.hss.channel;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 import android.widget.VideoView;
 
@@ -16,7 +17,9 @@ import com.base.hss.weight.refreshview.CustomRefreshView;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -74,5 +77,18 @@ public class DouTest {
         assertEquals(10, list.getAdapter().getItemCount());
         assertEquals("夏季新款碎花连衣裙女中长款", texts(root(a), R.id.tv_name).get(0));
         assertFalse(shows(root(a), "正在刷新..."));
+    }
+
+    @Test
+    public void leavingAndComingBackOfflineKeepsTheNetworkPanel() {
+        online(false);
+        try {
+            ActivityController<TaoDouActivity> c = Robolectric.buildActivity(TaoDouActivity.class, module("4", "24")).setup();
+            TestServer.settle();
+            c.pause().stop().restart().start().resume();
+            assertEquals(View.VISIBLE, c.get().findViewById(R.id.ll_network).getVisibility());
+        } finally {
+            online(true);
+        }
     }
 }
