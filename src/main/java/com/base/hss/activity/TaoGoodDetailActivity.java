@@ -202,8 +202,9 @@ public class TaoGoodDetailActivity extends BaseActivity implements OnRefreshList
     TextView mTvServiceScore;
     /**
      * Stays true until the first detail response that has commodity info. The tb and jd
-     * recommendation lists are queried only at that point, so later reloads from onResume or
-     * onRefresh do not query them again. The "pdd" list is requested directly each time instead.
+     * recommendation lists are queried only at that point, so later reloads from onResume do not
+     * query them again; onRefresh sets it back to true. The "pdd" list is requested directly each
+     * time instead.
      */
     private boolean isinit = true;
 
@@ -484,7 +485,7 @@ public class TaoGoodDetailActivity extends BaseActivity implements OnRefreshList
                             mTvFan.setText(String.format(getResources().getString(R.string.gooddetail_fan), goodInfo.getCommodityInfo().getMonShareProfit() + ""));
                             mTvSy.setText(String.format(getResources().getString(R.string.gooddetail_sy), goodInfo.getCommodityInfo().getMonShareProfitMax() + ""));
                             mTvOldPrice.setText("￥" + goodInfo.getCommodityInfo().getZk_final_price());
-                            mTvOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                            mTvOldPrice.getPaint().setFlags(mTvOldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                             // user_type 0 selects icon_tb; any other value selects icon_tm.
                             if (goodInfo.getCommodityInfo().getUser_type() == 0) {
                                 Glide.with(TaoGoodDetailActivity.this).load(R.mipmap.icon_tb).into(mIvIcon);
@@ -642,9 +643,9 @@ public class TaoGoodDetailActivity extends BaseActivity implements OnRefreshList
                             }
                             try {
                                 if (goodInfo.getShopData() != null && goodInfo.getShopData().getItem_detail() != null && goodInfo.getShopData().getItem_detail().size() > 0) {
-                                    // The detail list is built on a new thread, and it hands the
-                                    // result to the adapter from that thread.
-                                    new Thread() {
+                                    // The detail list is built on the UI thread, and it hands the
+                                    // result to the adapter there.
+                                    TaoGoodDetailActivity.this.runOnUiThread(new Runnable() {
                                         @Override
                                         public void run() {
                                             detailList = new ArrayList<>();
@@ -656,7 +657,7 @@ public class TaoGoodDetailActivity extends BaseActivity implements OnRefreshList
                                             mTaoGoodDetailAdapter.addlist(detailList);
                                             mTaoGoodDetailAdapter.notifyDataSetChanged();
                                         }
-                                    }.start();
+                                    });
                                 }
                             } catch (Exception e) {
 
@@ -665,7 +666,7 @@ public class TaoGoodDetailActivity extends BaseActivity implements OnRefreshList
                             mTvFan.setText(String.format(getResources().getString(R.string.gooddetail_fan), goodInfo.getCommodityInfo().getMonShareProfit() + ""));
                             mTvSy.setText(String.format(getResources().getString(R.string.gooddetail_sy), goodInfo.getCommodityInfo().getMonShareProfitMax() + ""));
                             mTvOldPrice.setText("￥" + goodInfo.getCommodityInfo().getZk_final_price());
-                            mTvOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                            mTvOldPrice.getPaint().setFlags(mTvOldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                             if (goodInfo.getCommodityInfo().getUser_type() == 0) {
                                 Glide.with(TaoGoodDetailActivity.this).load(R.mipmap.icon_tb).into(mIvIcon);
                             } else {
@@ -834,7 +835,7 @@ public class TaoGoodDetailActivity extends BaseActivity implements OnRefreshList
                             mTvFan.setText(String.format(getResources().getString(R.string.gooddetail_fan), goodInfo.getCommodityInfo().getMonShareProfit() + ""));
                             mTvSy.setText(String.format(getResources().getString(R.string.gooddetail_sy), goodInfo.getCommodityInfo().getMonShareProfitMax() + ""));
                             mTvOldPrice.setText("￥" + goodInfo.getCommodityInfo().getZk_final_price());
-                            mTvOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                            mTvOldPrice.getPaint().setFlags(mTvOldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                             Glide.with(TaoGoodDetailActivity.this).load(R.mipmap.icon_home_jd).into(mIvIcon);
                             mTvSale.setText(String.format(getResources().getString(R.string.dou_sale), goodInfo.getCommodityInfo().getVolumeStr() + ""));
                             mTvGoodName.setText(goodInfo.getCommodityInfo().getTitle());
@@ -982,11 +983,11 @@ public class TaoGoodDetailActivity extends BaseActivity implements OnRefreshList
                             if (mList != null && page == 1) {
                                 mTaoGoodDetailLikeAdapter.clearData();
                                 mTaoGoodDetailLikeAdapter.addlist(mList);
-                                mTaoGoodDetailLikeAdapter.notifyItemRangeChanged(0, mList.size());
+                                mTaoGoodDetailLikeAdapter.notifyDataSetChanged();
                             } else if (mList != null && mList.size() > 0) {
                                 mTaoGoodDetailLikeAdapter.addlist(mList);
                                 gridLayoutManager.invalidateSpanAssignments();
-                                mTaoGoodDetailLikeAdapter.notifyItemRangeChanged(mTaoGoodDetailLikeAdapter.getItemCount() - mList.size() - 1, mList.size());
+                                mTaoGoodDetailLikeAdapter.notifyItemRangeInserted(mTaoGoodDetailLikeAdapter.getItemCount() - mList.size(), mList.size());
                             } else {
                                 mSwipeTarget.postDelayed(new Runnable() {
                                     @Override
@@ -1030,6 +1031,9 @@ public class TaoGoodDetailActivity extends BaseActivity implements OnRefreshList
                 // On network failure the indicators stop at once, since no layout pass follows.
                 mLineSwipeRefresh.setRefreshing(false);
                 mLineSwipeRefresh.setLoadingMore(false);
+                if (page > 1) {
+                    page--;
+                }
                 ToastUtil.showMyToast(Toast.makeText(TaoGoodDetailActivity.this, "加载失败，请检查网络，稍后再试", Toast.LENGTH_LONG));
             }
         });
@@ -1057,11 +1061,11 @@ public class TaoGoodDetailActivity extends BaseActivity implements OnRefreshList
                             if (mList != null && page == 1) {
                                 mTaoGoodDetailLikeAdapter.clearData();
                                 mTaoGoodDetailLikeAdapter.addlist(mList);
-                                mTaoGoodDetailLikeAdapter.notifyItemRangeChanged(0, mList.size());
+                                mTaoGoodDetailLikeAdapter.notifyDataSetChanged();
                             } else if (mList != null && mList.size() > 0) {
                                 mTaoGoodDetailLikeAdapter.addlist(mList);
                                 gridLayoutManager.invalidateSpanAssignments();
-                                mTaoGoodDetailLikeAdapter.notifyItemRangeChanged(mTaoGoodDetailLikeAdapter.getItemCount() - mList.size() - 1, mList.size());
+                                mTaoGoodDetailLikeAdapter.notifyItemRangeInserted(mTaoGoodDetailLikeAdapter.getItemCount() - mList.size(), mList.size());
                             } else {
                                 mSwipeTarget.postDelayed(new Runnable() {
                                     @Override
@@ -1100,6 +1104,9 @@ public class TaoGoodDetailActivity extends BaseActivity implements OnRefreshList
             public void onFailure(Call<HomeRecommendModel> call, Throwable t) {
                 mLineSwipeRefresh.setRefreshing(false);
                 mLineSwipeRefresh.setLoadingMore(false);
+                if (page > 1) {
+                    page--;
+                }
                 ToastUtil.showMyToast(Toast.makeText(TaoGoodDetailActivity.this, "加载失败，请检查网络，稍后再试", Toast.LENGTH_LONG));
             }
         });
@@ -1125,11 +1132,11 @@ public class TaoGoodDetailActivity extends BaseActivity implements OnRefreshList
                             if (mList != null && page == 1) {
                                 mTaoGoodDetailLikeAdapter.clearData();
                                 mTaoGoodDetailLikeAdapter.addlist(mList);
-                                mTaoGoodDetailLikeAdapter.notifyItemRangeChanged(0, mList.size());
+                                mTaoGoodDetailLikeAdapter.notifyDataSetChanged();
                             } else if (mList != null && mList.size() > 0) {
                                 mTaoGoodDetailLikeAdapter.addlist(mList);
                                 gridLayoutManager.invalidateSpanAssignments();
-                                mTaoGoodDetailLikeAdapter.notifyItemRangeChanged(mTaoGoodDetailLikeAdapter.getItemCount() - mList.size() - 1, mList.size());
+                                mTaoGoodDetailLikeAdapter.notifyItemRangeInserted(mTaoGoodDetailLikeAdapter.getItemCount() - mList.size(), mList.size());
                             } else {
                                 mSwipeTarget.postDelayed(new Runnable() {
                                     @Override
@@ -1168,6 +1175,9 @@ public class TaoGoodDetailActivity extends BaseActivity implements OnRefreshList
             public void onFailure(Call<HomeRecommendModel> call, Throwable t) {
                 mLineSwipeRefresh.setRefreshing(false);
                 mLineSwipeRefresh.setLoadingMore(false);
+                if (page > 1) {
+                    page--;
+                }
                 ToastUtil.showMyToast(Toast.makeText(TaoGoodDetailActivity.this, "加载失败，请检查网络，稍后再试", Toast.LENGTH_LONG));
             }
         });
@@ -1198,6 +1208,7 @@ public class TaoGoodDetailActivity extends BaseActivity implements OnRefreshList
         mTvFooter.setVisibility(View.GONE);
         mLineSwipeRefresh.setLoadMoreEnabled(true);
         page = 1;
+        isinit = true;
         if (!ClientApplication.getInstance().isNetworkEnabled()) {
             mLlNetwork.setVisibility(View.VISIBLE);
         } else {
@@ -1247,7 +1258,7 @@ public class TaoGoodDetailActivity extends BaseActivity implements OnRefreshList
 
                                 }
                                 try {
-                                    new Thread() {
+                                    TaoGoodDetailActivity.this.runOnUiThread(new Runnable() {
                                         @Override
                                         public void run() {
                                             detailList = new ArrayList<>();
@@ -1259,7 +1270,7 @@ public class TaoGoodDetailActivity extends BaseActivity implements OnRefreshList
                                             mTaoGoodDetailAdapter.addlist(detailList);
                                             mTaoGoodDetailAdapter.notifyDataSetChanged();
                                         }
-                                    }.start();
+                                    });
 
                                 } catch (Exception e) {
 
@@ -1269,7 +1280,7 @@ public class TaoGoodDetailActivity extends BaseActivity implements OnRefreshList
                             mTvFan.setText(String.format(getResources().getString(R.string.gooddetail_fan), goodInfo.getCommodityInfo().getMonShareProfit() + ""));
                             mTvSy.setText(String.format(getResources().getString(R.string.gooddetail_sy), goodInfo.getCommodityInfo().getMonShareProfitMax() + ""));
                             mTvOldPrice.setText("￥" + goodInfo.getCommodityInfo().getZk_final_price());
-                            mTvOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                            mTvOldPrice.getPaint().setFlags(mTvOldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                             Glide.with(TaoGoodDetailActivity.this).load(R.mipmap.icon_home_pdd).into(mIvIcon);
                             mTvSale.setText(String.format(getResources().getString(R.string.dou_sale), goodInfo.getCommodityInfo().getVolumeStr() + ""));
                             mTvGoodName.setText(goodInfo.getCommodityInfo().getTitle());
@@ -1513,7 +1524,7 @@ public class TaoGoodDetailActivity extends BaseActivity implements OnRefreshList
         window.setGravity(Gravity.CENTER);
         ((TextView) v.findViewById(R.id.tv_fan)).setText("￥" + goodInfo.getCommodityInfo().getMonShareProfit());
         ((TextView) v.findViewById(R.id.tv_quan)).setText("￥" + goodInfo.getCommodityInfo().getCoupon_amount());
-        ((TextView) v.findViewById(R.id.tv_sheng)).setText("￥" + (Double.parseDouble(goodInfo.getCommodityInfo().getMonShareProfit()) + Double.parseDouble(StringUtil.isNotNull(goodInfo.getCommodityInfo().getCoupon_amount()) ? goodInfo.getCommodityInfo().getCoupon_amount() : "0")));
+        ((TextView) v.findViewById(R.id.tv_sheng)).setText("￥" + DoubleUtils.add(Double.parseDouble(goodInfo.getCommodityInfo().getMonShareProfit()), Double.parseDouble(StringUtil.isNotNull(goodInfo.getCommodityInfo().getCoupon_amount()) ? goodInfo.getCommodityInfo().getCoupon_amount() : "0")));
         if (goodInfo.getCommodityInfo().getUser_type() == 0) {
             Glide.with(this).load(R.mipmap.icon_tb).into(mIvIcon);
         } else {
@@ -1666,6 +1677,7 @@ public class TaoGoodDetailActivity extends BaseActivity implements OnRefreshList
                                                 }
                                                 mFramelayoutMain.setVisibility(View.GONE);
                                             }
+                                            result.confirm();
                                             return true;
                                         }
                                     }, alibcShowParams, alibcTaokeParams, trackParams, new AlibcTradeCallback() {

@@ -10,6 +10,7 @@ import android.text.style.ClickableSpan;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.JsResult;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -130,6 +131,17 @@ public class DetailTest {
     }
 
     @Test
+    public void pullToRefreshStopsOnceReloaded() {
+        TaoGoodDetailActivity a = detail(0, "碎花连衣裙");
+        SwipeToLoadLayout swipe = a.findViewById(R.id.line_swipe_refresh);
+        swipe.setRefreshing(true);
+        TestServer.settle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals(0f, swipe.findViewById(R.id.swipe_target).getTranslationY(), 0f);
+        assertEquals(20, itemCount(a, R.id.recyclerview1));
+    }
+
+    @Test
     public void jdItemShowsItsShopCouponAndSameCategoryItems() {
         TaoGoodDetailActivity a = detail(1, "键盘");
         assertEquals("机械键盘青轴", text(a, R.id.tv_good_name));
@@ -227,7 +239,9 @@ public class DetailTest {
         String html = new java.util.Scanner(in, "UTF-8").useDelimiter("\\A").next();
         in.close();
         assertTrue(html.contains("alert(\"0\")"));
-        shadowOf(page).getWebChromeClient().onJsAlert(page, url, "0", null);
+        boolean[] answered = {false};
+        shadowOf(page).getWebChromeClient().onJsAlert(page, url, "0", new JsResult(r -> answered[0] = true));
+        assertTrue(answered[0]);
         assertEquals("授权成功", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, overlay.getVisibility());
         assertEquals(0, overlay.getChildCount());
