@@ -96,6 +96,9 @@ public class TaoHomeTopClassifyActivity extends BaseActivity {
                         if (response.body().getCode().equals("0")) {
                             // homeTabs stays null until this branch runs.
                             homeTabs = response.body().getResult().getNavigationTop().getHomeTab();
+                            if (mGridview == null) {
+                                return;
+                            }
                             adapter = new TaoHomeClassifyTopAdapter(TaoHomeTopClassifyActivity.this, homeTabs);
                             mGridview.setAdapter(adapter);
                         }
