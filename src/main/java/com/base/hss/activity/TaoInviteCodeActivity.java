@@ -142,6 +142,9 @@ public class TaoInviteCodeActivity extends BaseActivity {
             ((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
         }
         unbinde.unbind();
+        if (mContext == this) {
+            mContext = null;
+        }
     }
 
     @Override
