@@ -120,9 +120,10 @@ public class TaoJDActivity extends BaseActivity implements TaoJDFragment.Fragmen
      */
     JDIndexModel.ResultBean indexResult;
     /**
-     * Holds the most recently created instance. It is set in onCreate and never cleared here.
+     * Holds the most recently created instance. It is set in onCreate and cleared in onDestroy.
      */
     public static Activity mActivity;
+    private Call<JDIndexModel> mJdCall;
 
     @Override
     public void initWidget() {
@@ -227,6 +228,12 @@ public class TaoJDActivity extends BaseActivity implements TaoJDFragment.Fragmen
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (mJdCall != null) {
+            mJdCall.cancel();
+        }
+        if (mActivity == this) {
+            mActivity = null;
+        }
         // Clears the bound view fields. Calling unbind a second time throws.
         unbind.unbind();
     }
@@ -255,6 +262,7 @@ public class TaoJDActivity extends BaseActivity implements TaoJDFragment.Fragmen
         map.put("activityId", activityId);
         map.put("accessToken", SJBConstants.getToken(this));
         Call<JDIndexModel> call = RetrofitUtil.createHttpApiInstance().getJd(map);
+        mJdCall = call;
         call.enqueue(new Callback<JDIndexModel>() {
             @Override
             public void onResponse(Call<JDIndexModel> call, Response<JDIndexModel> response) {
@@ -313,7 +321,9 @@ public class TaoJDActivity extends BaseActivity implements TaoJDFragment.Fragmen
 
             @Override
             public void onFailure(Call<JDIndexModel> call, Throwable t) {
-                ToastUtil.showMyToast(Toast.makeText(TaoJDActivity.this, "加载失败，请检查网络，稍后再试", Toast.LENGTH_LONG));
+                if (!call.isCanceled()) {
+                    ToastUtil.showMyToast(Toast.makeText(TaoJDActivity.this, "加载失败，请检查网络，稍后再试", Toast.LENGTH_LONG));
+                }
                 ClientApplication.getInstance().dismissProgressDialog();
             }
         });
