@@ -148,6 +148,9 @@ public class TaoJDListActivity extends BaseActivity implements
             @Override
             public void onFailure(Call<JDGoodListModel> call, Throwable t) {
                 ToastUtil.showMyToast(Toast.makeText(TaoJDListActivity.this, "加载失败，请检查网络，稍后再试", Toast.LENGTH_LONG));
+                if (page > 1) {
+                    page--;
+                }
                 mLineSwipeRefresh.setRefreshing(false);
                 mLineSwipeRefresh.setLoadingMore(false);
                 ClientApplication.getInstance().dismissProgressDialog();
@@ -173,10 +176,10 @@ public class TaoJDListActivity extends BaseActivity implements
                                     // Lets the staggered grid reassign columns after items are
                                     // appended.
                                     staggeredLayoutManager.invalidateSpanAssignments();
-                                    // Start index is the new count minus the added size minus one.
-                                    // For example, 40 items after adding 20 gives start 19 and
+                                    // Start index is the new count minus the added size.
+                                    // For example, 40 items after adding 20 gives start 20 and
                                     // count 20.
-                                    mTaoJDAdapter.notifyItemRangeChanged(mTaoJDAdapter.getItemCount() - response.body().getResult().getRecommendList().size() - 1, response.body().getResult().getRecommendList().size());
+                                    mTaoJDAdapter.notifyItemRangeInserted(mTaoJDAdapter.getItemCount() - response.body().getResult().getRecommendList().size(), response.body().getResult().getRecommendList().size());
                                     // An empty later page ends paging. The footer is shown and
                                     // load-more stays off until onRefresh re-enables it.
                                     if (response.body().getResult().getRecommendList().size() <= 0) {
@@ -281,6 +284,7 @@ public class TaoJDListActivity extends BaseActivity implements
         // Without network, only the network panel is shown and no request is made.
         if (!ClientApplication.getInstance().isNetworkEnabled()) {
             mLlNetwork.setVisibility(View.VISIBLE);
+            mLineSwipeRefresh.setRefreshing(false);
         } else {
             mLlNetwork.setVisibility(View.GONE);
             queryData1();
