@@ -79,6 +79,7 @@ public class TaoLargeActivity extends BaseActivity {
     private FragmentContainerHelper mFragmentContainerHelper = new FragmentContainerHelper();
     private List<Fragment> mFragments = new ArrayList<>();
     private String activityId;
+    private Call<LargeClassifyModel> mCall;
     public static Activity mActivity;
 
 
@@ -119,10 +120,13 @@ public class TaoLargeActivity extends BaseActivity {
         Map<String, String> map = new TreeMap<>();
         map.put("activityId", activityId);
         map.put("accessToken", SJBConstants.getToken(TaoLargeActivity.this));
-        RetrofitUtil.createHttpApiInstance().getCustomConfiguration(map).enqueue(new Callback<LargeClassifyModel>() {
+        mCall = RetrofitUtil.createHttpApiInstance().getCustomConfiguration(map);
+        mCall.enqueue(new Callback<LargeClassifyModel>() {
             @Override
             public void onFailure(Call<LargeClassifyModel> call, Throwable t) {
-                ToastUtil.showMyToast(Toast.makeText(TaoLargeActivity.this, "加载失败，请检查网络，稍后再试", Toast.LENGTH_LONG));
+                if (!call.isCanceled()) {
+                    ToastUtil.showMyToast(Toast.makeText(TaoLargeActivity.this, "加载失败，请检查网络，稍后再试", Toast.LENGTH_LONG));
+                }
                 ClientApplication.getInstance().dismissProgressDialog();
             }
 
@@ -230,6 +234,9 @@ public class TaoLargeActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (mCall != null) {
+            mCall.cancel();
+        }
         unbind.unbind();
     }
 
