@@ -117,6 +117,9 @@ public class TaoLoginByPhoneActivity extends BaseActivity {
         super.onDestroy();
 
         unbind.unbind();
+        if (mContext == this) {
+            mContext = null;
+        }
     }
 
     @Override
