@@ -55,6 +55,16 @@ public class TaoMainActivity extends BaseActivity {
         ClientApplication.getInstance().mList.remove(this);
         setContentView(R.layout.tao_activity_main);
         unbind = ButterKnife.bind(this);
+        if (savedInstanceState != null) {
+            FragmentTransaction restore = getSupportFragmentManager().beginTransaction();
+            for (int i = 0; i < fragments.length; i++) {
+                fragments[i] = getSupportFragmentManager().findFragmentByTag("tab" + i);
+                if (fragments[i] != null) {
+                    restore.hide(fragments[i]);
+                }
+            }
+            restore.commit();
+        }
         mTabsRg.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
@@ -103,7 +113,7 @@ public class TaoMainActivity extends BaseActivity {
                     fragments[index] = TaoMyInfoFragment.newInstance("我的");
                     break;
             }
-            transaction.add(R.id.fragment_container, fragments[index]);
+            transaction.add(R.id.fragment_container, fragments[index], "tab" + index);
         } else {
             transaction.show(fragments[index]);
         }

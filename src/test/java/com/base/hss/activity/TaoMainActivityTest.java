@@ -24,9 +24,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import static com.base.hss.Screens.drag;
@@ -85,6 +87,19 @@ public class TaoMainActivityTest {
         click(activity.findViewById(R.id.home_tab));
         assertTrue(home.isVisible());
         assertFalse(shown(activity).contains(TaoMyInfoFragment.class));
+    }
+
+    @Test
+    public void afterRecreateOnlyTheChosenTabShows() {
+        ActivityController<TaoMainActivity> controller = Robolectric.buildActivity(TaoMainActivity.class).setup();
+        TestServer.settle();
+        controller.recreate();
+        TestServer.settle();
+        TaoMainActivity activity = controller.get();
+        assertEquals(Collections.<Class<?>>singletonList(TaoHomeFragment.class), shown(activity));
+
+        click(activity.findViewById(R.id.material_tab));
+        assertEquals(Collections.<Class<?>>singletonList(TaoGoodMaterialFragment.class), shown(activity));
     }
 
     @Test
