@@ -165,6 +165,9 @@ public class TaoMsgDetailActivity extends BaseActivity {
                public void onResponse(Call<MsgPageModel> call, Response<MsgPageModel> response) {
                     // The progress dialog is dismissed on both the response and failure paths.
                     application.dismissProgressDialog();
+                    if (mRecyclerview == null) {
+                         return;
+                    }
                     if (response.body() != null) {
                          if (response.body().getCode().equals("0")) {
                               msgList = response.body().getResult().getMsgList();
@@ -221,6 +224,15 @@ public class TaoMsgDetailActivity extends BaseActivity {
                     t.printStackTrace();
                     application.dismissProgressDialog();
                     ToastUtil.showMyToast(Toast.makeText(TaoMsgDetailActivity.this, "加载失败，请检查网络，稍后再试", Toast.LENGTH_LONG));
+                    if (mRecyclerview == null) {
+                         return;
+                    }
+                    if (page == 1) {
+                         mRecyclerview.complete();
+                    } else {
+                         page--;
+                         mRecyclerview.stopLoadingMore();
+                    }
 
                }
           });
@@ -231,6 +243,9 @@ public class TaoMsgDetailActivity extends BaseActivity {
           super.onDestroy();
           // Clears mRecyclerview and the back-button listener set up by the binding.
           unbind.unbind();
+          if (mActivity == this) {
+               mActivity = null;
+          }
      }
 
     /**
