@@ -83,7 +83,8 @@ public class TaoNameEditActivity extends BaseActivity {
           // TreeMap sends parameters in key order, so accessToken comes before userName.
           Map<String, String> params = new TreeMap<String, String>();
           // The text is sent as typed; an empty field goes out as an empty string.
-          params.put("userName", mEtNickname.getText().toString());
+          final String userName = mEtNickname.getText().toString();
+          params.put("userName", userName);
           params.put("accessToken", SJBConstants.getToken(this));
           RetrofitUtil.createHttpApiInstance().saveUserByToken(params).enqueue(new Callback<BaseModel1>() {
                @Override
@@ -93,14 +94,13 @@ public class TaoNameEditActivity extends BaseActivity {
                          if (response.body() != null && response.body().getCode().equals("0")) {
                               SharedPreferences sharedPreferences = getSharedPreferences(ClientApplication.SHARECODE_USER, MODE_PRIVATE);
                               SharedPreferences.Editor editor = sharedPreferences.edit();
-                              // The field is read again at response time, so what is stored is
-                              // whatever the field holds when the reply arrives.
-                              editor.putString("userName", mEtNickname.getText().toString());
+                              // The name stored is the one that was sent with the request.
+                              editor.putString("userName", userName);
                               // commit() writes synchronously, so the value is stored before
                               // finish().
                               editor.commit();
                               Intent intent = new Intent();
-                              intent.putExtra("nickname", mEtNickname.getText().toString());
+                              intent.putExtra("nickname", userName);
                               setResult(RESULT_OK, intent);
                               finish();
                          }
@@ -155,6 +155,9 @@ public class TaoNameEditActivity extends BaseActivity {
      protected void onDestroy() {
           super.onDestroy();
           unbind.unbind();
+          if (mActivity == this) {
+               mActivity = null;
+          }
      }
 
      @Override
