@@ -159,6 +159,10 @@ public class TaoNewbieActivity extends BaseActivity {
                 + "/type/4/min_id/"+page+"/order/4").enqueue(new Callback<NineModel>() {
             @Override
             public void onResponse(Call<NineModel> call, final Response<NineModel> response) {
+                if (mRecyclerview == null) {
+                    ClientApplication.getInstance().dismissProgressDialog();//关闭progressdialog
+                    return;
+                }
                 if (response != null) {
                     if (response.body() != null) {
                         if (response.body().getCode() == 1) {
@@ -216,10 +220,17 @@ public class TaoNewbieActivity extends BaseActivity {
                                 mRecyclerview.onNoMore();
                             }
                         }
+                    } else {
+                        ToastUtil.showMyToast(Toast.makeText(TaoNewbieActivity.this, "加载失败，请检查网络，稍后再试", Toast.LENGTH_LONG));
+                        if (page == 1) {
+                            mRecyclerview.complete();
+                        } else {
+                            mRecyclerview.stopLoadingMore();
+                        }
                     }
                 } else {
-                    // Only a null response reaches this toast. A non-null response with a null
-                    // body leaves the list view state unchanged.
+                    // A null response reaches this toast. A non-null response with a null
+                    // body shows the same toast and ends the refresh or load-more state.
                     ToastUtil.showMyToast(Toast.makeText(TaoNewbieActivity.this, "加载失败，请检查网络，稍后再试", Toast.LENGTH_LONG));
                 }
                 ClientApplication.getInstance().dismissProgressDialog();//关闭progressdialog
@@ -228,6 +239,13 @@ public class TaoNewbieActivity extends BaseActivity {
             @Override
             public void onFailure(Call<NineModel> call, Throwable t) {
                 ToastUtil.showMyToast(Toast.makeText(TaoNewbieActivity.this, "加载失败，请检查网络，稍后再试", Toast.LENGTH_LONG));
+                if (mRecyclerview != null) {
+                    if (page == 1) {
+                        mRecyclerview.complete();
+                    } else {
+                        mRecyclerview.stopLoadingMore();
+                    }
+                }
                 ClientApplication.getInstance().dismissProgressDialog();//关闭progressdialog
             }
         });
