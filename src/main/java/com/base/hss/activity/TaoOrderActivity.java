@@ -434,6 +434,9 @@ public class TaoOrderActivity extends BaseActivity implements OnItemClickListene
         super.onDestroy();
         // Runs once per instance. A second unbind throws IllegalStateException.
         unbind.unbind();
+        if (mActivity == this) {
+            mActivity = null;
+        }
     }
 
     @Override
