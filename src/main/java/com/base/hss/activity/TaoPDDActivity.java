@@ -109,6 +109,7 @@ public class TaoPDDActivity extends BaseActivity implements TaoJDPDDFragment.Fra
     RelativeLayout mFlActivity;
     private PddClassifyItemAdapter mClassifyItemAdapter;
     private Unbinder unbind;
+    private Call<PddIndexModel> mPddCall;
     List<Fragment> fragments = new ArrayList<>();
     private FragmentContainerHelper mFragmentContainerHelper = new FragmentContainerHelper();
     public static Activity mActivity;
@@ -207,10 +208,13 @@ public class TaoPDDActivity extends BaseActivity implements TaoJDPDDFragment.Fra
         map.put("activityId", activityId);
         map.put("accessToken", SJBConstants.getToken(this));
         Call<PddIndexModel> call = RetrofitUtil.createHttpApiInstance().getPdd(map);
+        mPddCall = call;
         call.enqueue(new Callback<PddIndexModel>() {
             @Override
             public void onFailure(Call<PddIndexModel> call, Throwable t) {
-                ToastUtil.showMyToast(Toast.makeText(TaoPDDActivity.this, "加载失败，请检查网络，稍后再试", Toast.LENGTH_LONG));
+                if (!call.isCanceled()) {
+                    ToastUtil.showMyToast(Toast.makeText(TaoPDDActivity.this, "加载失败，请检查网络，稍后再试", Toast.LENGTH_LONG));
+                }
                 // Closes the dialog opened at the start of getPdd on the failure path.
                 ClientApplication.getInstance().dismissProgressDialog();
             }
@@ -273,6 +277,12 @@ public class TaoPDDActivity extends BaseActivity implements TaoJDPDDFragment.Fra
 
     @Override
     protected void onDestroy() {
+        if (mPddCall != null) {
+            mPddCall.cancel();
+        }
+        if (mActivity == this) {
+            mActivity = null;
+        }
         super.onDestroy();
         // Clears the ButterKnife bindings after the superclass teardown; the view fields are null
         // afterwards.
