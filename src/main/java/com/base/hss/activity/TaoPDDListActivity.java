@@ -145,11 +145,18 @@ public class TaoPDDListActivity extends BaseActivity implements OnRefreshListene
             @Override
             public void onFailure(Call<PddGoodModel> call, Throwable t) {
                 ToastUtil.showMyToast(Toast.makeText(TaoPDDListActivity.this, "加载失败，请检查网络，稍后再试", Toast.LENGTH_LONG));
+                if (mLineSwipeRefresh != null) {
+                    mLineSwipeRefresh.setRefreshing(false);
+                }
                 ClientApplication.getInstance().dismissProgressDialog();
             }
 
             @Override
             public void onResponse(Call<PddGoodModel> call, Response<PddGoodModel> response) {
+                if (mLineSwipeRefresh == null) {
+                    ClientApplication.getInstance().dismissProgressDialog();
+                    return;
+                }
                 if (response != null) {
                     if (response.body() != null) {
                         if (response.body().getCode().equals("0")) {
@@ -159,7 +166,7 @@ public class TaoPDDListActivity extends BaseActivity implements OnRefreshListene
                             recommendList = response.body().getResult().getRecommendList();
                             mTaoPddAdapter.clearData();
                             mTaoPddAdapter.addlist(response.body().getResult().getRecommendList());
-                            mTaoPddAdapter.notifyItemRangeChanged(0, response.body().getResult().getRecommendList().size());
+                            mTaoPddAdapter.notifyDataSetChanged();
                             ImageviewUtil.initImg(TaoPDDListActivity.this, response.body().getResult().getThemeInfo().getImage_url(), mIvImg);
                             ImageviewUtil.initImg(TaoPDDListActivity.this, response.body().getResult().getIndexImg(), mIvImg);
                             // Posted so the footer appears and load-more is disabled after the
@@ -181,6 +188,9 @@ public class TaoPDDListActivity extends BaseActivity implements OnRefreshListene
                 // Runs on every response path, including a null body and codes other than "0" and
                 // "500", so the progress dialog is always dismissed.
                 ClientApplication.getInstance().dismissProgressDialog();
+                if (mLineSwipeRefresh != null) {
+                    mLineSwipeRefresh.setRefreshing(false);
+                }
             }
         });
     }
@@ -205,6 +215,13 @@ public class TaoPDDListActivity extends BaseActivity implements OnRefreshListene
             @Override
             public void onFailure(Call<PddGoodModel> call, Throwable t) {
                 ToastUtil.showMyToast(Toast.makeText(TaoPDDListActivity.this, "加载失败，请检查网络，稍后再试", Toast.LENGTH_LONG));
+                if (page > 1) {
+                    page--;
+                }
+                if (mLineSwipeRefresh == null) {
+                    ClientApplication.getInstance().dismissProgressDialog();
+                    return;
+                }
                 mLineSwipeRefresh.setRefreshing(false);
                 mLineSwipeRefresh.setLoadingMore(false);
                 ClientApplication.getInstance().dismissProgressDialog();
@@ -212,6 +229,10 @@ public class TaoPDDListActivity extends BaseActivity implements OnRefreshListene
 
             @Override
             public void onResponse(Call<PddGoodModel> call, Response<PddGoodModel> response) {
+                if (mLineSwipeRefresh == null) {
+                    ClientApplication.getInstance().dismissProgressDialog();
+                    return;
+                }
                 if (response != null) {
                     if (response.body() != null) {
                         if (response.body().getCode().equals("0")) {
@@ -231,7 +252,7 @@ public class TaoPDDListActivity extends BaseActivity implements OnRefreshListene
                                     // appended items are laid out fresh rather than in stale
                                     // columns.
                                     staggeredLayoutManager.invalidateSpanAssignments();
-                                    mTaoPddAdapter.notifyItemRangeChanged(mTaoPddAdapter.getItemCount() - response.body().getResult().getRecommendList().size() - 1, response.body().getResult().getRecommendList().size());
+                                    mTaoPddAdapter.notifyItemRangeInserted(mTaoPddAdapter.getItemCount() - response.body().getResult().getRecommendList().size(), response.body().getResult().getRecommendList().size());
                                     // An empty page marks the end: the footer shows and load-more
                                     // is switched off. A null list is treated the same way.
                                     if (response.body().getResult().getRecommendList().size() <= 0) {
@@ -249,6 +270,9 @@ public class TaoPDDListActivity extends BaseActivity implements OnRefreshListene
                     }
                 } else {
                     ToastUtil.showMyToast(Toast.makeText(TaoPDDListActivity.this, "加载失败，请检查网络，稍后再试", Toast.LENGTH_LONG));
+                }
+                if (!(response != null && response.body() != null && response.body().getCode().equals("0")) && page > 1) {
+                    page--;
                 }
                 ClientApplication.getInstance().dismissProgressDialog();
                 // Both indicators are reset on every response path, matching onFailure, so neither
@@ -277,6 +301,9 @@ public class TaoPDDListActivity extends BaseActivity implements OnRefreshListene
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (mActivity == this) {
+            mActivity = null;
+        }
         unbind.unbind();
     }
 
@@ -287,6 +314,7 @@ public class TaoPDDListActivity extends BaseActivity implements OnRefreshListene
         page = 1;
         if (!ClientApplication.getInstance().isNetworkEnabled()) {
             mLlNetwork.setVisibility(View.VISIBLE);
+            mLineSwipeRefresh.setRefreshing(false);
         } else {
             mLlNetwork.setVisibility(View.GONE);
             if (isGallery) {
