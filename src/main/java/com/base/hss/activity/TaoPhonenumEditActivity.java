@@ -169,7 +169,11 @@ public class TaoPhonenumEditActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        time.cancel();
         unbind.unbind();
+        if (mActivity == this) {
+            mActivity = null;
+        }
     }
 
     @Override
