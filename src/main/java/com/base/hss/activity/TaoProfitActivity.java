@@ -155,6 +155,9 @@ public class TaoProfitActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         unbind.unbind();
+        if (mActivity == this) {
+            mActivity = null;
+        }
     }
 
     @Override
@@ -286,6 +289,7 @@ public class TaoProfitActivity extends BaseActivity {
                                 mRecyclerview.setErrorView();
                                 mRecyclerview.complete();
                             } else {
+                                page--;
                                 mRecyclerview.onError();
                             }
                             Toast toast = Toast.makeText(TaoProfitActivity.this, "查询失败，稍后再试", Toast.LENGTH_LONG);
@@ -303,6 +307,10 @@ public class TaoProfitActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<ProfitModel> call, Throwable t) {
+                if (page > 1) {
+                    page--;
+                    mRecyclerview.onError();
+                }
                 Toast toast = Toast.makeText(TaoProfitActivity.this, "加载失败，请检查网络，稍后再试", Toast.LENGTH_LONG);
                 ToastUtil.showMyToast(toast);
                 ClientApplication.getInstance().dismissProgressDialog();
