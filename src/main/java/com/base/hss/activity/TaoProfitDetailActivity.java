@@ -111,8 +111,7 @@ public class TaoProfitDetailActivity extends BaseActivity{
         RetrofitUtil.createHttpApiInstance().withdrawalList(params).enqueue(new Callback<TxDetailModel>() {
             @Override
             public void onResponse(Call<TxDetailModel> call, Response<TxDetailModel> response) {
-                // A null body is neither shown nor toasted; only the progress dialog is dismissed
-                // below.
+                // A null body is not toasted; it shows the error view on page 1 or fails load-more.
                 if (null != response) {
                     if (null != response.body()) {
                         if (response.body().getCode().equals("0")) {
@@ -162,10 +161,17 @@ public class TaoProfitDetailActivity extends BaseActivity{
                                 mRecyclerview.setErrorView();
                                 mRecyclerview.complete();
                             } else {
+                                page -= 1;
                                 mRecyclerview.onError();
                             }
                             ToastUtil.showMyToast(Toast.makeText(TaoProfitDetailActivity.this, response.body().getMsg(), Toast.LENGTH_LONG));
                         }
+                    } else if (1 == page) {
+                        mRecyclerview.setErrorView();
+                        mRecyclerview.complete();
+                    } else {
+                        page -= 1;
+                        mRecyclerview.onError();
                     }
                 } else {
                     ToastUtil.showMyToast(Toast.makeText(TaoProfitDetailActivity.this, "加载失败，请检查网络，稍后再试", Toast.LENGTH_LONG));
@@ -176,8 +182,12 @@ public class TaoProfitDetailActivity extends BaseActivity{
 
             @Override
             public void onFailure(Call<TxDetailModel> call, Throwable t) {
-                // A network failure only toasts and closes the dialog; the list and paging state
-                // are left unchanged.
+                // A network failure toasts and closes the dialog; a failed load-more returns to the
+                // last loaded page so the next attempt asks for the same page again.
+                if (page > 1) {
+                    page -= 1;
+                    mRecyclerview.onError();
+                }
                 ToastUtil.showMyToast(Toast.makeText(TaoProfitDetailActivity.this, "加载失败，请检查网络，稍后再试", Toast.LENGTH_LONG));
                 ClientApplication.getInstance().dismissProgressDialog();
             }
