@@ -140,6 +140,9 @@ public class TaoSearchOrderActivity extends BaseActivity {
         super.onDestroy();
         // Clears the bound views and click listeners. Calling this twice throws.
         unbind.unbind();
+        if (mActivity == this) {
+            mActivity = null;
+        }
     }
 
 
