@@ -269,6 +269,13 @@ public class TaoSearchResultActivity extends BaseActivity implements OnRefreshLi
         call.enqueue(new Callback<SearchGoodsModel>() {
             @Override
             public void onFailure(Call<SearchGoodsModel> call, Throwable t) {
+                if (page > 1) {
+                    page--;
+                }
+                if (mLineSwipeRefresh == null) {
+                    ClientApplication.getInstance().dismissProgressDialog();
+                    return;
+                }
                 Toast toast = Toast.makeText(TaoSearchResultActivity.this,
                         "加载失败，请检查网络，稍后再试", Toast.LENGTH_LONG);
                 ToastUtil.showMyToast(toast);
@@ -280,9 +287,16 @@ public class TaoSearchResultActivity extends BaseActivity implements OnRefreshLi
             @Override
             public void onResponse(Call<SearchGoodsModel> call,
                                    Response<SearchGoodsModel> response) {
+                if (mLineSwipeRefresh == null) {
+                    ClientApplication.getInstance().dismissProgressDialog();
+                    return;
+                }
                 if (response != null) {
                     if (response.body() != null) {
                         String code = response.body().getCode();
+                        if (!code.equals("0") && page > 1) {
+                            page--;
+                        }
                         // Only code "0" updates the list. Any other code shows the server's
                         // message and leaves the current items as they are.
                         if (code.equals("0")) {
@@ -317,7 +331,7 @@ public class TaoSearchResultActivity extends BaseActivity implements OnRefreshLi
                                     // Lets the staggered grid recompute span positions for the
                                     // appended items.
                                     staggeredGridLayoutManager.invalidateSpanAssignments();
-                                    mTaoSearchResultAdapter.notifyItemRangeChanged(mTaoSearchResultAdapter.getItemCount() - mList.size() - 1, mList.size());
+                                    mTaoSearchResultAdapter.notifyItemRangeInserted(mTaoSearchResultAdapter.getItemCount() - mList.size(), mList.size());
                                 } else {
                                     // Runs after a 50 ms delay on the scroll view's handler rather
                                     // than inline.
@@ -382,6 +396,13 @@ public class TaoSearchResultActivity extends BaseActivity implements OnRefreshLi
         call.enqueue(new Callback<SearchGoodsModel>() {
             @Override
             public void onFailure(Call<SearchGoodsModel> call, Throwable t) {
+                if (page > 1) {
+                    page--;
+                }
+                if (mLineSwipeRefresh == null) {
+                    ClientApplication.getInstance().dismissProgressDialog();
+                    return;
+                }
                 Toast toast = Toast.makeText(TaoSearchResultActivity.this,
                         "加载失败，请检查网络，稍后再试", Toast.LENGTH_LONG);
                 ToastUtil.showMyToast(toast);
@@ -393,9 +414,16 @@ public class TaoSearchResultActivity extends BaseActivity implements OnRefreshLi
             @Override
             public void onResponse(Call<SearchGoodsModel> call,
                                    Response<SearchGoodsModel> response) {
+                if (mLineSwipeRefresh == null) {
+                    ClientApplication.getInstance().dismissProgressDialog();
+                    return;
+                }
                 if (response != null) {
                     if (response.body() != null) {
                         String code = response.body().getCode();
+                        if (!code.equals("0") && page > 1) {
+                            page--;
+                        }
                         if (code.equals("0")) {
                             SearchGoodsModel searchGoodsModel = response.body();
                             totlePage = searchGoodsModel.getResult().getPageInfo().getTotalPages();
@@ -420,7 +448,7 @@ public class TaoSearchResultActivity extends BaseActivity implements OnRefreshLi
                                 if (mList != null && mList.size() > 0) {
                                     mTaoSearchResultAdapter.addAll(mList);
                                     staggeredGridLayoutManager.invalidateSpanAssignments();
-                                    mTaoSearchResultAdapter.notifyItemRangeChanged(mTaoSearchResultAdapter.getItemCount() - mList.size() - 1, mList.size());
+                                    mTaoSearchResultAdapter.notifyItemRangeInserted(mTaoSearchResultAdapter.getItemCount() - mList.size(), mList.size());
                                 } else {
                                     mSwipeTarget.postDelayed(new Runnable() {
                                         @Override
@@ -478,6 +506,13 @@ public class TaoSearchResultActivity extends BaseActivity implements OnRefreshLi
         call.enqueue(new Callback<SearchGoodsModel>() {
             @Override
             public void onFailure(Call<SearchGoodsModel> call, Throwable t) {
+                if (page > 1) {
+                    page--;
+                }
+                if (mLineSwipeRefresh == null) {
+                    ClientApplication.getInstance().dismissProgressDialog();
+                    return;
+                }
                 Toast toast = Toast.makeText(TaoSearchResultActivity.this,
                         "加载失败，请检查网络，稍后再试", Toast.LENGTH_LONG);
                 ToastUtil.showMyToast(toast);
@@ -489,9 +524,16 @@ public class TaoSearchResultActivity extends BaseActivity implements OnRefreshLi
             @Override
             public void onResponse(Call<SearchGoodsModel> call,
                                    Response<SearchGoodsModel> response) {
+                if (mLineSwipeRefresh == null) {
+                    ClientApplication.getInstance().dismissProgressDialog();
+                    return;
+                }
                 if (response != null) {
                     if (response.body() != null) {
                         String code = response.body().getCode();
+                        if (!code.equals("0") && page > 1) {
+                            page--;
+                        }
                         if (code.equals("0")) {
                             SearchGoodsModel searchGoodsModel = response.body();
                             totlePage = searchGoodsModel.getResult().getPageInfo().getTotalPages();
@@ -514,7 +556,7 @@ public class TaoSearchResultActivity extends BaseActivity implements OnRefreshLi
                                 if (mList != null && mList.size() > 0) {
                                     mTaoSearchResultAdapter.addAll(mList);
                                     staggeredGridLayoutManager.invalidateSpanAssignments();
-                                    mTaoSearchResultAdapter.notifyItemRangeChanged(mTaoSearchResultAdapter.getItemCount() - mList.size() - 1, mList.size());
+                                    mTaoSearchResultAdapter.notifyItemRangeInserted(mTaoSearchResultAdapter.getItemCount() - mList.size(), mList.size());
                                 } else {
                                     mSwipeTarget.postDelayed(new Runnable() {
                                         @Override
@@ -580,6 +622,9 @@ public class TaoSearchResultActivity extends BaseActivity implements OnRefreshLi
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (mActivity == this) {
+            mActivity = null;
+        }
         unbind.unbind();
     }
 
