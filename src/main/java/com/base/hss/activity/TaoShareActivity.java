@@ -168,7 +168,7 @@ public class TaoShareActivity extends BaseActivity {
             ImageView imageView = (ImageView) view.findViewById(R.id.iv_img);
             // Loads the image from the string at this index into the page's ImageView.
             ImageviewUtil.initImg(TaoShareActivity.this, mList.get(position), imageView);
-            ((ViewPager) container).addView(view, position);
+            ((ViewPager) container).addView(view);
             return view;
         }
 
@@ -351,6 +351,9 @@ public class TaoShareActivity extends BaseActivity {
         super.onDestroy();
         // Clears the bound view fields and click listeners. Calling it a second time throws.
         unbind.unbind();
+        if (mActivity == this) {
+            mActivity = null;
+        }
     }
 
     /**
@@ -373,6 +376,9 @@ public class TaoShareActivity extends BaseActivity {
 
     @OnClick({R.id.tv_share_post, R.id.tv_share_line})
     public void onViewClicked(View view) {
+        if (item == null) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.tv_share_post:
                 // Shares the image at the pager's current index. This needs item to be set by a

@@ -95,4 +95,14 @@ public class ServiceTest {
         click(ShadowDialog.getLatestDialog().findViewById(R.id.ll_wechat));
         assertEquals("您还未安装微信", ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void posterShareDoesNothingWhileThePostersAreMissing() {
+        TaoShareActivity share = Robolectric.buildActivity(TaoShareActivity.class).setup().get();
+        TestServer.settle();
+        assertEquals(0, ((ViewPager) share.findViewById(R.id.gallery_viewpager)).getAdapter().getCount());
+
+        click(share.findViewById(R.id.tv_share_post));
+        assertFalse(share.isFinishing());
+    }
 }
