@@ -127,7 +127,9 @@ public class TaoSuggestActivity extends BaseActivity {
                     // server's own message and keeps the screen open for another try.
                     if (response.body().getCode().equals("0")) {
                         ToastUtil.showMyToast(Toast.makeText(TaoSuggestActivity.this, "感谢您的反馈", Toast.LENGTH_LONG));
-                        ((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(mEtContent.getWindowToken(), 0);
+                        if (mEtContent != null) {
+                            ((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(mEtContent.getWindowToken(), 0);
+                        }
                         TaoSuggestActivity.this.finish();
                     } else {
                         ToastUtil.showMyToast(Toast.makeText(TaoSuggestActivity.this, response.body().getMessage(), Toast.LENGTH_LONG));
