@@ -88,6 +88,7 @@ public class TaoTMActivity extends BaseActivity implements OnRefreshListener, On
     private boolean sale;
     private boolean price;
     private Unbinder unbind;
+    private Call<HomeByClassifyModel> mCall;
     @BindView(R.id.ll_sort)
     LinearLayout mLlSort;
     @BindView(R.id.tv_price)
@@ -159,7 +160,7 @@ public class TaoTMActivity extends BaseActivity implements OnRefreshListener, On
     @BindView(R.id.fl_activity)
     RelativeLayout mFlActivity;
     /**
-     * Set to the newest instance on every onCreate.
+     * Set to the newest instance on every onCreate and cleared when that instance is destroyed.
      */
     public static Activity mActivity;
     @BindView(R.id.ll_title)
@@ -324,10 +325,17 @@ public class TaoTMActivity extends BaseActivity implements OnRefreshListener, On
         map.put("tagetPageSize", "" + Constant.ROW);
         map.put("isTmall", "1");
         map.put("isCoupon", "1");
-        RetrofitUtil.createHttpApiInstance().activitySelect(map)
-                .enqueue(new Callback<HomeByClassifyModel>() {
+        mCall = RetrofitUtil.createHttpApiInstance().activitySelect(map);
+        mCall.enqueue(new Callback<HomeByClassifyModel>() {
                     @Override
                     public void onFailure(Call<HomeByClassifyModel> call, Throwable t) {
+                        if (call.isCanceled()) {
+                            ClientApplication.getInstance().dismissProgressDialog();
+                            return;
+                        }
+                        if (page > 1) {
+                            page--;
+                        }
                         // On failure the indicators and the dialog are cleared at once, since no
                         // layout pass is waited for.
                         mLineSwipeRefresh.setRefreshing(false);
@@ -345,6 +353,9 @@ public class TaoTMActivity extends BaseActivity implements OnRefreshListener, On
 
                                 // Code "0" is the only one that changes list data; "500" ends
                                 // paging; any other code leaves the list as it was.
+                                if (!response.body().getCode().equals("0") && page > 1) {
+                                    page--;
+                                }
                                 if (response.body().getCode().equals("0")) {
                                     mDatas = response.body().getResult();
 
@@ -389,12 +400,12 @@ public class TaoTMActivity extends BaseActivity implements OnRefreshListener, On
                                         // that were appended.
                                         staggeredLayoutManager.invalidateSpanAssignments();
 
-                                        // The range starts one before the appended block. With 30
-                                        // items after adding 10, it starts at 19 and covers 10
+                                        // The range covers the appended block. With 30
+                                        // items after adding 10, it starts at 20 and covers 10
                                         // items.
-                                        mTaoHomeYouLikeAdapter.notifyItemRangeChanged
+                                        mTaoHomeYouLikeAdapter.notifyItemRangeInserted
                                                 (mTaoHomeYouLikeAdapter.getItemCount() -
-                                                        response.body().getResult().getSelectCommodityList().size() - 1, response.body().getResult().getSelectCommodityList().size());
+                                                        response.body().getResult().getSelectCommodityList().size(), response.body().getResult().getSelectCommodityList().size());
                                         // An empty page counts as the end of the data. The footer
                                         // and the load-more lock are posted 50 ms later rather
                                         // than applied at once.
@@ -702,6 +713,12 @@ public class TaoTMActivity extends BaseActivity implements OnRefreshListener, On
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (mCall != null) {
+            mCall.cancel();
+        }
+        if (mActivity == this) {
+            mActivity = null;
+        }
         unbind.unbind();
     }
 
