@@ -142,6 +142,7 @@ public class TaoTeamActivity extends BaseActivity {
      * shows the empty view.
      */
     private UserTreeModel.ResultBean item;
+    private Call<UserTreeModel> userTreeCall;
     TaoTeamListAdapter teamListAdapter;
     SharedPreferences sharedPreferences;
     /**
@@ -242,6 +243,9 @@ public class TaoTeamActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (userTreeCall != null) {
+            userTreeCall.cancel();
+        }
         // Releases the ButterKnife view bindings once the activity is destroyed.
         unbind.unbind();
     }
@@ -413,7 +417,8 @@ public class TaoTeamActivity extends BaseActivity {
         // A TreeMap keeps the request parameters in key order.
         Map<String, String> paramJson = new TreeMap<>();
         paramJson.put("accessToken", SJBConstants.getToken(this));
-        RetrofitUtil.createHttpApiInstance().getUserTree(paramJson).enqueue(new Callback<UserTreeModel>() {
+        userTreeCall = RetrofitUtil.createHttpApiInstance().getUserTree(paramJson);
+        userTreeCall.enqueue(new Callback<UserTreeModel>() {
             @Override
             public void onResponse(Call<UserTreeModel> call, Response<UserTreeModel> response) {
                 // A null response gets the same toast as a network failure.
@@ -480,8 +485,10 @@ public class TaoTeamActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<UserTreeModel> call, Throwable t) {
-                ToastUtil.showMyToast(android.widget.Toast
-                        .makeText(TaoTeamActivity.this, "加载失败，请检查网络，稍后再试", android.widget.Toast.LENGTH_LONG));
+                if (!call.isCanceled()) {
+                    ToastUtil.showMyToast(android.widget.Toast
+                            .makeText(TaoTeamActivity.this, "加载失败，请检查网络，稍后再试", android.widget.Toast.LENGTH_LONG));
+                }
                 // The dialog also closes when the request fails outright.
                 ClientApplication.getInstance().dismissProgressDialog();
             }
