@@ -55,6 +55,9 @@ public class TaoTeamSearchActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (mSearchCall != null) {
+            mSearchCall.cancel();
+        }
         unbind.unbind();
     }
 
@@ -65,6 +68,7 @@ public class TaoTeamSearchActivity extends BaseActivity {
     TaoTeamListAdapter listAdapter;
     private String content;
     private Unbinder unbind;
+    private Call<UserTreeModel> mSearchCall;
     private UserTreeModel.ResultBean item;
     @BindView(R.id.ll_emptyview)
     LinearLayout mLlEmptyview;
@@ -121,7 +125,8 @@ public class TaoTeamSearchActivity extends BaseActivity {
         Map<String, String> map = new TreeMap<>();
         map.put("accessToken", SJBConstants.getToken(this));
         map.put("phone", content);
-        RetrofitUtil.createHttpApiInstance().groupUserSelectByPhone(map).enqueue(new Callback<UserTreeModel>() {
+        mSearchCall = RetrofitUtil.createHttpApiInstance().groupUserSelectByPhone(map);
+        mSearchCall.enqueue(new Callback<UserTreeModel>() {
             @Override
             public void onResponse(Call<UserTreeModel> call, Response<UserTreeModel> response) {
                 if (response != null) {
@@ -150,7 +155,9 @@ public class TaoTeamSearchActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<UserTreeModel> call, Throwable t) {
-                ToastUtil.showMyToast(Toast.makeText(TaoTeamSearchActivity.this, "加载失败，请检查网络，稍后再试", Toast.LENGTH_LONG));
+                if (!call.isCanceled()) {
+                    ToastUtil.showMyToast(Toast.makeText(TaoTeamSearchActivity.this, "加载失败，请检查网络，稍后再试", Toast.LENGTH_LONG));
+                }
                 ClientApplication.getInstance().dismissProgressDialog();
             }
         });
