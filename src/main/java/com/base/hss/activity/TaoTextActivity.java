@@ -44,13 +44,16 @@ public class TaoTextActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         unbind.unbind();
+        if (mActivity == this) {
+            mActivity = null;
+        }
     }
 
     private Unbinder unbind;
     @BindView(R.id.tv_name)
     TextView mTvName;
     /**
-     * Overwritten with the newest instance on every onCreate; nothing here resets it.
+     * Overwritten with the newest instance on every onCreate; cleared when that instance is destroyed.
      */
     public static Activity mActivity;
     private String context, title;
@@ -88,7 +91,7 @@ public class TaoTextActivity extends BaseActivity {
                 if (response != null) {
                     // A code other than "0", or a null body, leaves the text empty and shows no
                     // message.
-                    if (response.body() != null && response.body().getCode().equals("0")) {
+                    if (mTvName != null && response.body() != null && response.body().getCode().equals("0")) {
                         // The result is parsed as HTML, so markup shows as formatting rather than
                         // raw tags.
                         mTvName.setText(Html.fromHtml(response.body().getResult()));

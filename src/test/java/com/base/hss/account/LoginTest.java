@@ -31,6 +31,7 @@ import static com.base.hss.Screens.text;
 import static com.base.hss.account.Account.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -158,5 +159,17 @@ public class LoginTest {
         TaoTextActivity agreement = follow(bind, TaoTextActivity.class);
         assertEquals("《用户服务协议》", text(agreement, R.id.com_tv_title));
         assertTrue(text(agreement, R.id.tv_name).contains("本应用为用户提供商品优惠券查询与返利服务"));
+    }
+
+    @Test
+    public void agreementLeftBeforeItsTextArrivesDoesNotCrash() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TaoTextActivity.class)
+                .putExtra("title", "《用户服务协议》").putExtra("context", "userAgreement");
+        // The server answers nothing while its lock is held, so the text arrives only after the screen is gone.
+        synchronized (TestServer.get()) {
+            Robolectric.buildActivity(TaoTextActivity.class, intent).setup().pause().stop().destroy();
+        }
+        TestServer.settle();
+        assertNull(TaoTextActivity.mActivity);
     }
 }
