@@ -116,6 +116,9 @@ public class TaoUpgradeActivity extends BaseActivity {
                         // when the code is not "0".
                         item = response.body().getResult();
                         if (response.body().getCode().equals("0")) {
+                            if (mIvHead == null) {
+                                return;
+                            }
                             // With no head image URL, the view keeps whatever image it already
                             // had.
                             if (StringUtil.isNotNull(item.getHeadImg())) {
