@@ -173,6 +173,10 @@ public class TaoUserInfoActivity extends BaseActivity {
 
 			@Override
 			public void onResponse( Call<UserInfoModel> call, Response<UserInfoModel> response ) {
+				if (mIvHead == null) {
+					ClientApplication.getInstance().dismissProgressDialog();
+					return;
+				}
 				if (null != response) {
 					if (null != response.body()) {
 						UserInfoModel.ResultBean result = response.body().getResult();
@@ -223,9 +227,13 @@ public class TaoUserInfoActivity extends BaseActivity {
 				String selection = MediaStore.Images.Media._ID + "=" + id;
 				imagePath = getImagePath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, selection);
 			} else if ("com.android.providers.downloads.documents".equals(uri.getAuthority())) {
-				Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"),
-						Long.valueOf(docId));
-				imagePath = getImagePath(contentUri, null);
+				try {
+					Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"),
+							Long.valueOf(docId));
+					imagePath = getImagePath(contentUri, null);
+				} catch ( NumberFormatException e ) {
+					e.printStackTrace();
+				}
 			}
 		} else if ("content".equalsIgnoreCase(uri.getScheme())) {
 			imagePath = getImagePath(uri, null);
@@ -322,6 +330,9 @@ public class TaoUserInfoActivity extends BaseActivity {
 
 			@Override
 			public void onResponse( Call<BaseModel1> call, Response<BaseModel1> response ) {
+				if (mTvDate == null) {
+					return;
+				}
 				if (null != response) {
 					if (null != response.body() && response.body().getCode().equals("0")) {
 						// The avatar view already shows the local image, so only the returned code
@@ -368,8 +379,9 @@ public class TaoUserInfoActivity extends BaseActivity {
 		String path = null;
 		Cursor cursor = this.getContentResolver().query(uri, null, selection, null, null);
 		if (null != cursor) {
-			if (cursor.moveToFirst()) {
-				path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+			int dataIndex = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+			if (dataIndex >= 0 && cursor.moveToFirst()) {
+				path = cursor.getString(dataIndex);
 			}
 			cursor.close();
 		}
@@ -469,6 +481,9 @@ public class TaoUserInfoActivity extends BaseActivity {
 	protected void onDestroy() {
 		super.onDestroy();
 		unbind.unbind();
+		if (mActivity == this) {
+			mActivity = null;
+		}
 	}
 
 	@Override

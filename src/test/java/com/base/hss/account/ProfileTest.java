@@ -148,6 +148,16 @@ public class ProfileTest {
     }
 
     @Test
+    public void downloadWithARawDocumentIdIsReported() throws Exception {
+        TaoUserInfoActivity info = open();
+        click(info, R.id.iv_head);
+        ShadowActivity.IntentForResult pick = shadowOf(info).getNextStartedActivityForResult();
+        shadowOf(info).receiveResult(pick.intent, Activity.RESULT_OK,
+                pickFromDownloads(info, "raw:" + new File(info.getFilesDir(), "me.jpg").getPath()));
+        assertEquals("获取图片失败", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void nicknameIsEditedSavedAndShown() throws Exception {
         TestServer.logIn("13512340021");
         TaoUserInfoActivity info = open();
