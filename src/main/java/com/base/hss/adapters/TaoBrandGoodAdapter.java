@@ -117,10 +117,10 @@ public class TaoBrandGoodAdapter extends RecyclerView.Adapter<TaoBrandGoodAdapte
         AbsoluteSizeSpan span = new AbsoluteSizeSpan(CommonUtil.dip2px(context, 16));
         builder.setSpan(span, 1, builder.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         holder.mTvPrice.setText(builder);
-        // The original price is shown as the raw string. setFlags replaces the paint's whole flag
-        // set with strike-through.
+        // The original price is shown as the raw string. setFlags adds strike-through to the
+        // paint's existing flags.
         holder.mTvOldPrice.setText(bean.getItemprice());
-        holder.mTvOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        holder.mTvOldPrice.getPaint().setFlags(holder.mTvOldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         // Opens the detail screen by item id and passes the coupon amount as is. End time and url
         // are empty.
         holder.itemView.setOnClickListener(new View.OnClickListener() {
