@@ -126,7 +126,7 @@ public class TaoCollectionAdapter extends WeSwipeProxyAdapter<TaoCollectionAdapt
         holder.mTvName.setText(item.getTitle());
         holder.mTvPriceOld.setText(item.getPrice() + "");
         // Draws the original price struck through so it reads as the price before the coupon.
-        holder.mTvPriceOld.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        holder.mTvPriceOld.getPaint().setFlags(holder.mTvPriceOld.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         // Both branches set the coupon row's visibility and the price text, because a recycled
         // holder still carries whatever the previous row left there.
         if (StringUtil.isNotNull(item.getCouponPrice())) {
