@@ -81,7 +81,9 @@ public class TaoGoodDetailAdapter extends RecyclerView.Adapter<TaoGoodDetailAdap
 
         // Loads into a SimpleTarget instead of the ImageView, so the drawable is set on the holder
         // only once the load finishes.
-        Glide.with(mContext).load(StringUtil.isHtml(mList.get(position))).into(new SimpleTarget<Drawable>() {
+        Glide.with(mContext).clear(holder.mTarget);
+        holder.mIvImg.setImageDrawable(null);
+        holder.mTarget = Glide.with(mContext).load(StringUtil.isHtml(mList.get(position))).into(new SimpleTarget<Drawable>() {
             @Override
             public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                 holder.mIvImg.setImageDrawable(resource);
@@ -102,6 +104,7 @@ public class TaoGoodDetailAdapter extends RecyclerView.Adapter<TaoGoodDetailAdap
     static class ViewHolder extends RecyclerView.ViewHolder {
         @BindView(R.id.iv_img)
         ImageView mIvImg;
+        SimpleTarget<Drawable> mTarget;
 
         ViewHolder(View view) {
             super(view);
