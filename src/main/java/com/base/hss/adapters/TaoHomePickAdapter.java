@@ -1,5 +1,6 @@
 package com.base.hss.adapters;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -139,7 +140,11 @@ public class TaoHomePickAdapter extends BaseAdapter {
                         // startActivity throws ActivityNotFoundException if no installed app
                         // handles this URI.
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(item.getActivity()));
-                    mContext.startActivity(intent);
+                    try {
+                        mContext.startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        ToastUtil.showMyToast(Toast.makeText(mContext, "敬请期待", Toast.LENGTH_LONG));
+                    }
                 }else {
                     ToastUtil.showMyToast(Toast.makeText(mContext, "敬请期待", Toast.LENGTH_LONG));
                 }
