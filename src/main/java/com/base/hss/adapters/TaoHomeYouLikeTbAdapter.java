@@ -165,9 +165,13 @@ public class TaoHomeYouLikeTbAdapter extends RecyclerView.Adapter<TaoHomeYouLike
 
         }
 
-        // This parse comes after the price is set. An empty or non-numeric monShareProfit throws
-        // here and leaves the profit, old price, sales and shop name from the previous item.
-        shareProfit = Double.parseDouble(bean.getMonShareProfit());
+        // This parse comes after the price is set. An empty or non-numeric monShareProfit leaves
+        // shareProfit at its previous value.
+        try {
+            shareProfit = Double.parseDouble(bean.getMonShareProfit());
+        } catch (NumberFormatException e) {
+            // keep the previous shareProfit
+        }
 
         viewHolder.mTvFan.setText(String.format(context.getResources().getString(R.string.good_fan), bean.getMonShareProfit()));
         viewHolder.mIdOldPrice.setText(bean.getZk_final_price());
@@ -175,7 +179,7 @@ public class TaoHomeYouLikeTbAdapter extends RecyclerView.Adapter<TaoHomeYouLike
         viewHolder.mTvSale.setText(String.format(context.getResources().getString(R.string.dou_sale), bean.getVolume() + ""));
         viewHolder.mTvShopName.setText(bean.getNick());
 
-        viewHolder.mIdOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        viewHolder.mIdOldPrice.getPaint().setFlags(viewHolder.mIdOldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         SpannableStringBuilder style = new SpannableStringBuilder(viewHolder.mTVPrice.getText().toString());
         // The span starts at index 1 so "￥" stays at its normal size and the digits after it use
