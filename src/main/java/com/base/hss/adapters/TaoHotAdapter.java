@@ -151,8 +151,8 @@ public class TaoHotAdapter  extends RecyclerView.Adapter<TaoHotAdapter.ViewHolde
 
 
 
-        // setFlags replaces the paint's whole flag set rather than adding one flag.
-        holder.mTvOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //添加删除线
+        // setFlags replaces the paint's whole flag set, so the current flags are kept and one is added.
+        holder.mTvOldPrice.getPaint().setFlags(holder.mTvOldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //添加删除线
         // The span starts at index 1 so the leading ￥ keeps its size and only the digits become
         // 16dp. This must run after both price branches have set the text.
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(holder.mTvPrice.getText().toString());
