@@ -112,7 +112,7 @@ public class TaoJDAdapter  extends RecyclerView.Adapter<TaoJDAdapter.ViewHolder>
         holder.mIdOldPrice.setText( ""+bean.getZk_final_price());
         holder.mTvSale.setText(String.format(context.getResources().getString(R.string.dou_sale), "" + bean.getVolumeStr()));
         holder.mTvShopName.setText(bean.getShop_title());
-        holder.mIdOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //添加删除线
+        holder.mIdOldPrice.getPaint().setFlags(holder.mIdOldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //添加删除线
         // Starting at index 1 leaves the ￥ sign at normal size. Only the amount is set to 16dp.
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(holder.mTVPrice.getText().toString());
         spannableStringBuilder.setSpan(new AbsoluteSizeSpan(CommonUtil.dip2px(context, 16)), 1, spannableStringBuilder.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
