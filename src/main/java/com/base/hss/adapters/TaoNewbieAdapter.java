@@ -118,7 +118,7 @@ public class TaoNewbieAdapter extends RecyclerView.Adapter<TaoNewbieAdapter.View
         holder.mTvPrice.setText(style);
         // The unmodified itemprice string is shown struck through as the original price.
         holder.mTvOldPrice.setText(item.getItemprice());
-        holder.mTvOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        holder.mTvOldPrice.getPaint().setFlags(holder.mTvOldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         holder.mIvIconNew.setVisibility(View.VISIBLE);
         holder.mTvBuy.setVisibility(View.VISIBLE);
         // item is captured at bind time, so a tap opens this row's item even after other rows are
