@@ -118,7 +118,7 @@ public class TaoSeckillAdapter extends RecyclerView.Adapter<TaoSeckillAdapter.Vi
                 1, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         holder.mTvPrice.setText(builder);
         holder.mTvOldPrice.setText(commodity.getZk_final_price());//原价
-        holder.mTvOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);//原价
+        holder.mTvOldPrice.getPaint().setFlags(holder.mTvOldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);//原价
         holder.mIvIconNew.setVisibility(View.GONE);
         // Set in both branches because holders are recycled.
         if(type!=2){
