@@ -126,10 +126,10 @@ public class TaoTeamListAdapter extends RecyclerView.Adapter<TaoTeamListAdapter.
             @Override
             public void onClick(View view) {
                 // The level check is repeated here, so sending the request depends on it rather
-                // than on the button's look. It needs level above 2; with level 3 only rows at "1"
-                // or lower qualify.
+                // than on the button's look. It needs level above 1, as the display check does; with
+                // level 3 only rows at "1" or lower qualify.
                 if (type == 1) {
-                    if (level > 2 && level - Integer.parseInt(mList.get(position).getLevel()) > 1) {
+                    if (level > 1 && level - Integer.parseInt(mList.get(position).getLevel()) > 1) {
                         upPrevLevel(position);//升级
                     }
                 }

@@ -98,6 +98,19 @@ public class TeamTest {
     }
 
     @Test
+    public void twoLevelsApartCanUpgrade() throws Exception {
+        TestServer.logIn();
+        TaoTeamActivity team = Mine.open(R.id.ll_team, TaoTeamActivity.class);
+        RecyclerView list = team.findViewById(R.id.recyclerview);
+        int row = Mine.column(list, R.id.tv_level).indexOf("普通用户");
+        assertTrue(row >= 0);
+
+        click(list.getChildAt(row).findViewById(R.id.tv_upgrade));
+        assertEquals("升级成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("VIP用户", Mine.column(list, R.id.tv_level).get(row));
+    }
+
+    @Test
     public void levelTasks() throws Exception {
         TestServer.logIn("13500000001");
         TaoUpgradeActivity upgrade = Mine.open(R.id.ll_js, TaoUpgradeActivity.class);
