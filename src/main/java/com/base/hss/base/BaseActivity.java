@@ -351,6 +351,9 @@ public abstract class BaseActivity extends FragmentActivity implements View.OnCl
     @Override
     protected void onDestroy() {
         ClientApplication.getInstance().removeActivity(this);
+        if (pasteDialog != null && pasteDialog.isShowing()) {
+            pasteDialog.dismiss();
+        }
         // 取消广播
         unregisterReceiver();
         super.onDestroy();
