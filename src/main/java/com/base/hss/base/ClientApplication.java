@@ -138,7 +138,7 @@ public class ClientApplication extends Application {
         if (el.isJsonObject()) {
             el.getAsJsonObject();
         }
-        JsonArray results = null;
+        JsonArray results = new JsonArray();
 
         if (el.isJsonArray()) {
             results = el.getAsJsonArray();
