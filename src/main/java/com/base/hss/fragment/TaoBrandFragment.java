@@ -109,8 +109,18 @@ public class TaoBrandFragment extends Fragment {
                             } else {
                                 mRecyclerview.onError();
                             }
-                            ToastUtil.showMyToast(Toast.makeText(getActivity(), response.body().getMsg(), Toast.LENGTH_LONG));
+                            if (getActivity() != null)
+                                ToastUtil.showMyToast(Toast.makeText(getActivity(), response.body().getMsg(), Toast.LENGTH_LONG));
                         }
+                    } else {
+                        if (page == 1) {
+                            mRecyclerview.setErrorView();
+                            mRecyclerview.complete();
+                        } else {
+                            mRecyclerview.onError();
+                        }
+                        if (getActivity() != null)
+                            ToastUtil.showMyToast(Toast.makeText(getActivity(), "加载失败，请检查网络，稍后再试", Toast.LENGTH_LONG));
                     }
                 } else {
                     ToastUtil.showMyToast(Toast.makeText(getActivity(), "加载失败，请检查网络，稍后再试", Toast.LENGTH_LONG));
@@ -120,7 +130,14 @@ public class TaoBrandFragment extends Fragment {
 
             @Override
             public void onFailure(Call<BrandModel> call, Throwable t) {
-                ToastUtil.showMyToast(Toast.makeText(getActivity(), "加载失败，请检查网络，稍后再试", Toast.LENGTH_LONG));
+                if (page == 1) {
+                    mRecyclerview.setErrorView();
+                    mRecyclerview.complete();
+                } else {
+                    mRecyclerview.onError();
+                }
+                if (getActivity() != null)
+                    ToastUtil.showMyToast(Toast.makeText(getActivity(), "加载失败，请检查网络，稍后再试", Toast.LENGTH_LONG));
                 ClientApplication.getInstance().dismissProgressDialog();
             }
         });
