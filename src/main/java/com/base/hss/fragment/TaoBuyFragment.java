@@ -57,7 +57,9 @@ public class TaoBuyFragment extends Fragment {
         mTaoHomeYouLikeByIdAdapter = new TaoHomeYouLikeByIdAdapter(getActivity(), new ArrayList<>(), 0);
         mTaoHomeYouLikeByIdAdapter.switchStyle(false);
         mRecyclerview.setAdapter(mTaoHomeYouLikeByIdAdapter);
-        mRecyclerview.getRecyclerView().addItemDecoration(new RecycleViewDivider(getActivity(), 0, CommonUtil.dip2px(getActivity(), 10), getResources().getColor(R.color.c_buybg)));
+        if (mRecyclerview.getRecyclerView().getItemDecorationCount() == 0) {
+            mRecyclerview.getRecyclerView().addItemDecoration(new RecycleViewDivider(getActivity(), 0, CommonUtil.dip2px(getActivity(), 10), getResources().getColor(R.color.c_buybg)));
+        }
         mRecyclerview.setOnLoadListener(new CustomRefreshView.OnLoadListener() {
             @Override
             public void onRefresh() {
@@ -103,7 +105,10 @@ public class TaoBuyFragment extends Fragment {
         RetrofitUtil.createHttpApiInstance().getCommodityByOfficialId(mapParams).enqueue(new Callback<HomeByClassifyModel>() {
             @Override
             public void onFailure(Call<HomeByClassifyModel> call, Throwable t) {
-                ToastUtil.showMyToast(Toast.makeText(getActivity(), "加载失败，请检查网络，稍后再试", Toast.LENGTH_LONG));
+                onLoadFailed();
+                if (getActivity() != null) {
+                    ToastUtil.showMyToast(Toast.makeText(getActivity(), "加载失败，请检查网络，稍后再试", Toast.LENGTH_LONG));
+                }
                 ClientApplication.getInstance().dismissProgressDialog();
             }
 
@@ -159,21 +164,43 @@ public class TaoBuyFragment extends Fragment {
                                 mRecyclerview.setErrorView();
                                 mRecyclerview.complete();
                             } else {
+                                page--;
                                 mRecyclerview.onError();
                             }
-                            toast = Toast.makeText(getActivity(), response.body().getMsg(), Toast.LENGTH_LONG);
+                            if (getActivity() != null) {
+                                toast = Toast.makeText(getActivity(), response.body().getMsg(), Toast.LENGTH_LONG);
+                                ToastUtil.showMyToast(toast);
+                            }
+                        }
+                    } else {
+                        onLoadFailed();
+                        if (getActivity() != null) {
+                            toast = Toast.makeText(getActivity(), "加载失败，请检查网络，稍后再试", Toast.LENGTH_LONG);
                             ToastUtil.showMyToast(toast);
                         }
                     }
                 } else {
-                    toast = Toast.makeText(getActivity(), "加载失败，请检查网络，稍后再试", Toast.LENGTH_LONG);
-                    ToastUtil.showMyToast(toast);
+                    onLoadFailed();
+                    if (getActivity() != null) {
+                        toast = Toast.makeText(getActivity(), "加载失败，请检查网络，稍后再试", Toast.LENGTH_LONG);
+                        ToastUtil.showMyToast(toast);
+                    }
                 }
                 // Runs for every response, including a null body, so the dialog never stays up
                 // after a reply.
                 ClientApplication.getInstance().dismissProgressDialog();
             }
         });
+    }
+
+    private void onLoadFailed() {
+        if (1 == page) {
+            mRecyclerview.setErrorView();
+            mRecyclerview.complete();
+        } else {
+            page--;
+            mRecyclerview.onError();
+        }
     }
 
     @Override
