@@ -373,7 +373,11 @@ public class TaoHomeTabClassifyFragment extends Fragment implements OnRefreshLis
             public void onFailure(Call<HomeByClassifyModel> call, Throwable t) {
                 mLineSwipeRefresh.setRefreshing(false);
                 mLineSwipeRefresh.setLoadingMore(false);
-                ToastUtil.showMyToast(Toast.makeText(getActivity(), "加载失败，请检查网络，稍后再试", Toast.LENGTH_LONG));
+                if (page > 1) {
+                    page--;
+                }
+                if (getActivity() != null)
+                    ToastUtil.showMyToast(Toast.makeText(getActivity(), "加载失败，请检查网络，稍后再试", Toast.LENGTH_LONG));
                 ClientApplication.getInstance().dismissProgressDialog();
             }
 
@@ -401,14 +405,14 @@ public class TaoHomeTabClassifyFragment extends Fragment implements OnRefreshLis
                                 isInit = false;
                                 mTaoHomeYouLikeByIdAdapter.clearData();
                                 mTaoHomeYouLikeByIdAdapter.addlist(response.body().getResult().getSelectCommodityList());
-                                mTaoHomeYouLikeByIdAdapter.notifyItemRangeChanged(0, response.body().getResult().getSelectCommodityList().size());
+                                mTaoHomeYouLikeByIdAdapter.notifyDataSetChanged();
 
                             } else {
                                 mTaoHomeYouLikeByIdAdapter.addlist(response.body().getResult().getSelectCommodityList());
                                 // Appended items can change column heights in the staggered
                                 // layout, so span assignments are recomputed.
                                 layoutManager.invalidateSpanAssignments();
-                                mTaoHomeYouLikeByIdAdapter.notifyItemRangeChanged(mTaoHomeYouLikeByIdAdapter.getItemCount() - response.body().getResult().getSelectCommodityList().size() - 1, response.body().getResult().getSelectCommodityList().size());
+                                mTaoHomeYouLikeByIdAdapter.notifyItemRangeInserted(mTaoHomeYouLikeByIdAdapter.getItemCount() - response.body().getResult().getSelectCommodityList().size(), response.body().getResult().getSelectCommodityList().size());
                                 // An empty page also ends paging. The footer and the disabling of
                                 // load-more are posted 50 ms later rather than applied inside the
                                 // callback.
@@ -555,6 +559,8 @@ public class TaoHomeTabClassifyFragment extends Fragment implements OnRefreshLis
                 mTvSale1.setTextColor(getResources().getColor(R.color.c_222));
                 mTvPrice1.setTextColor(getResources().getColor(R.color.c_222));
 
+                mTvFooter.setVisibility(View.GONE);
+                mLineSwipeRefresh.setLoadMoreEnabled(true);
                 page = 1;
                 //验证网络
                 if (!ClientApplication.getInstance().isNetworkEnabled()) {

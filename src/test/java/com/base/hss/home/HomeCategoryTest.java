@@ -127,4 +127,20 @@ public class HomeCategoryTest {
         assertEquals(10, itemCount(page, R.id.recyclerview));
         assertEquals(View.GONE, page.findViewById(R.id.tv_footer).getVisibility());
     }
+
+    @Test
+    public void defaultOrderAfterTheLastPagePagesAgain() {
+        View page = womenTab();
+        View swipe = page.findViewById(R.id.line_swipe_refresh);
+        pull(swipe, true);
+        Home.await(() -> itemCount(page, R.id.recyclerview) == 11);
+        pull(swipe, true);
+        assertEquals(View.VISIBLE, page.findViewById(R.id.tv_footer).getVisibility());
+        click(page.findViewById(R.id.tv_default));
+        Home.await(() -> itemCount(page, R.id.recyclerview) == 10);
+        assertEquals(View.GONE, page.findViewById(R.id.tv_footer).getVisibility());
+        pull(swipe, true);
+        Home.await(() -> itemCount(page, R.id.recyclerview) == 11);
+        assertEquals(11, itemCount(page, R.id.recyclerview));
+    }
 }
