@@ -236,7 +236,8 @@ public class TaoHomeTabFragment extends Fragment implements OnRefreshListener, O
 
             @Override
             public void onFailure(Call<HomeActivityInfoModel> call, Throwable t) {
-                ToastUtil.showMyToast(Toast.makeText(getActivity(), "加载失败，请检查网络，稍后再试", Toast.LENGTH_LONG));
+                if (getActivity() != null)
+                    ToastUtil.showMyToast(Toast.makeText(getActivity(), "加载失败，请检查网络，稍后再试", Toast.LENGTH_LONG));
             }
         });
     }
@@ -272,8 +273,9 @@ public class TaoHomeTabFragment extends Fragment implements OnRefreshListener, O
 
             @Override
             public void onFailure(Call<VersionModel> call, Throwable t) {
-                ToastUtil.showMyToast(Toast.makeText(getActivity(), "加载失败，请检查网络，稍后再试", Toast
-                        .LENGTH_LONG));
+                if (getActivity() != null)
+                    ToastUtil.showMyToast(Toast.makeText(getActivity(), "加载失败，请检查网络，稍后再试", Toast
+                            .LENGTH_LONG));
             }
         });
     }
@@ -460,7 +462,8 @@ public class TaoHomeTabFragment extends Fragment implements OnRefreshListener, O
             public void onFailure(Call<HomeImgModel> call, Throwable t) {
                 mLineSwipeRefresh.setRefreshing(false);
                 mLineSwipeRefresh.setLoadingMore(false);
-                ToastUtil.showMyToast(Toast.makeText(getActivity(), "加载失败，请检查网络，稍后再试", Toast.LENGTH_LONG));
+                if (getActivity() != null)
+                    ToastUtil.showMyToast(Toast.makeText(getActivity(), "加载失败，请检查网络，稍后再试", Toast.LENGTH_LONG));
                 ClientApplication.getInstance().dismissProgressDialog();
             }
         });
@@ -495,7 +498,7 @@ public class TaoHomeTabFragment extends Fragment implements OnRefreshListener, O
                                 } else {
                                     mTaoHomeYouLikeAdapter.addlist(response.body().getResult().getIndexRecommend());
                                     staggeredLayoutManager.invalidateSpanAssignments();
-                                    mTaoHomeYouLikeAdapter.notifyItemRangeChanged(mTaoHomeYouLikeAdapter.getItemCount()
+                                    mTaoHomeYouLikeAdapter.notifyItemRangeInserted(mTaoHomeYouLikeAdapter.getItemCount()
                                                     - response.body()
                                                     .getResult().getIndexRecommend().size()
                                             , response.body().getResult().getIndexRecommend().size());
@@ -534,8 +537,13 @@ public class TaoHomeTabFragment extends Fragment implements OnRefreshListener, O
 
             @Override
             public void onFailure(Call<HomeRecommendModel> call, Throwable t) {
-                ToastUtil.showMyToast(Toast.makeText(getActivity(), "加载失败，请检查网络，稍后再试", Toast.LENGTH_LONG));
+                if (getActivity() != null)
+                    ToastUtil.showMyToast(Toast.makeText(getActivity(), "加载失败，请检查网络，稍后再试", Toast.LENGTH_LONG));
                 ClientApplication.getInstance().dismissProgressDialog();
+                mLineSwipeRefresh.setLoadingMore(false);
+                if (page > 1) {
+                    page--;
+                }
             }
         });
     }
@@ -622,6 +630,14 @@ public class TaoHomeTabFragment extends Fragment implements OnRefreshListener, O
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (imgDialog != null && imgDialog.isShowing()) {
+            imgDialog.dismiss();
+        }
+    }
+
+    @Override
     public void onLoadMore() {
         page++;
         queryRecommend();
@@ -682,6 +698,9 @@ public class TaoHomeTabFragment extends Fragment implements OnRefreshListener, O
                                 .getHomeActivity().get(4).getTitle());
                 break;
             case R.id.iv_img:
+                if (activityBg == null) {
+                    return;
+                }
                 if (activityBg.getType().equals("1")) {
                     if (StringUtil.isNumString(activityBg.getActivity()) && Integer.parseInt(activityBg.getActivity()) <= 11) {
                         if (activityBg.getActivity().equals("0")) {
