@@ -120,8 +120,8 @@ public class TaoHotFragment extends Fragment {
             @Override
             public void onResponse(Call<HomeByClassifyModel> call, Response<HomeByClassifyModel> response) {
                 if (response != null) {
-                    // A null body, as Retrofit gives for non-2xx statuses, changes no list state.
-                    // Only the dialog is dismissed.
+                    // A null body, as Retrofit gives for non-2xx statuses, is handled as a failed
+                    // load. The dialog is dismissed as well.
                     if (response.body() != null) {
                         if (response.body().getCode().equals("0")) {
                             // The page count is refreshed from every successful response, so the
@@ -169,13 +169,18 @@ public class TaoHotFragment extends Fragment {
                                 mRecyclerview.setErrorView();
                                 mRecyclerview.complete();
                             } else {
+                                page--;
                                 mRecyclerview.onError();
                             }
-                            Toast mToast = Toast.makeText(getActivity(),
-                                    response.body().getMsg(), Toast.LENGTH_LONG);
-                            ToastUtil.showMyToast(mToast);
+                            if (getActivity() != null) {
+                                Toast mToast = Toast.makeText(getActivity(),
+                                        response.body().getMsg(), Toast.LENGTH_LONG);
+                                ToastUtil.showMyToast(mToast);
+                            }
                         }
 
+                    } else {
+                        onLoadFailed();
                     }
 
                 } else {
@@ -189,12 +194,25 @@ public class TaoHotFragment extends Fragment {
 
             @Override
             public void onFailure(Call<HomeByClassifyModel> call, Throwable t) {
-                Toast mToast = Toast.makeText(getActivity(),
-                        "加载失败，请检查网络，稍后再试", Toast.LENGTH_LONG);
-                ToastUtil.showMyToast(mToast);
+                onLoadFailed();
+                if (getActivity() != null) {
+                    Toast mToast = Toast.makeText(getActivity(),
+                            "加载失败，请检查网络，稍后再试", Toast.LENGTH_LONG);
+                    ToastUtil.showMyToast(mToast);
+                }
                 ClientApplication.getInstance().dismissProgressDialog();
             }
         });
+    }
+
+    private void onLoadFailed() {
+        if (1 == page) {
+            mRecyclerview.setErrorView();
+            mRecyclerview.complete();
+        } else {
+            page--;
+            mRecyclerview.onError();
+        }
     }
 
     @Override
