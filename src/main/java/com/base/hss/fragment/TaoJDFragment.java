@@ -99,10 +99,10 @@ public class TaoJDFragment extends Fragment {
         mRecyclerview.addOnScrollListener(new LoadMoreOnScrollListener(staggeredLayoutManager) {
             @Override
             public void onLoadMore(int currentPage) {
-                // page is advanced before the bound check, so past the last page it keeps growing
-                // while only the footer is shown.
-                page++;
-                if(page <= totlePages) {
+                // page is advanced only while more pages remain; past the last page, or before the
+                // first response, only the footer is shown.
+                if(page < totlePages) {
+                    page++;
                     queryData();
                 } else {
                     mTvFooter.setVisibility(View.VISIBLE);
@@ -166,6 +166,11 @@ public class TaoJDFragment extends Fragment {
         RetrofitUtil.createHttpApiInstance().getJDList(map).enqueue(new Callback<JDGoodListModel>() {
             @Override
             public void onResponse(Call<JDGoodListModel> call, Response<JDGoodListModel> response) {
+                if (response == null || response.body() == null || !"0".equals(response.body().getCode())) {
+                    if (page > 1) {
+                        page--;
+                    }
+                }
                 if (response != null) {
                     if (response.body()!= null) {
                         // Only "0" and "500" are handled; any other code, or a null body, closes
@@ -181,12 +186,12 @@ public class TaoJDFragment extends Fragment {
                             } else {
                                 mTaoJDAdapter.addlist(response.body().getResult().getRecommendList());
                                 // With 20 items held and 20 appended, getItemCount() is 40, h is
-                                // 20, and the notified range starts at 19 for 20 items.
+                                // 20, and the notified range starts at 20 for 20 items.
                                 int h = mTaoJDAdapter.getItemCount() - response.body().getResult().getRecommendList().size();
                                 // Appended items change column heights, so the staggered layout
                                 // recomputes which column each item goes in.
                                 staggeredLayoutManager.invalidateSpanAssignments();
-                                mTaoJDAdapter.notifyItemRangeChanged(h - 1, response.body().getResult().getRecommendList().size());
+                                mTaoJDAdapter.notifyItemRangeInserted(h, response.body().getResult().getRecommendList().size());
 
                                 // Only reached after the first page; an empty first page leaves
                                 // the footer hidden.
@@ -197,6 +202,7 @@ public class TaoJDFragment extends Fragment {
 
                         } else if (response.body().getCode().equals("500")) {//表示服务器异常 请返回：“请稍后再试”
 
+                            if (getActivity() != null)
                             ToastUtil.showMyToast(Toast.makeText(getActivity(), "加载失败，稍后再试",
                                     Toast.LENGTH_LONG));
 
@@ -212,6 +218,10 @@ public class TaoJDFragment extends Fragment {
 
             @Override
             public void onFailure(Call<JDGoodListModel> call, Throwable t) {
+                if (page > 1) {
+                    page--;
+                }
+                if (getActivity() != null)
                 ToastUtil.showMyToast(Toast.makeText(getActivity(), "加载失败，请检查网络，稍后再试",
                         Toast.LENGTH_LONG));
                 ClientApplication.getInstance().dismissProgressDialog();
