@@ -104,10 +104,10 @@ public class TaoJDPDDFragment extends Fragment {
         mRecyclerview.addOnScrollListener(new LoadMoreOnScrollListener(staggeredLayoutManager) {
             @Override
             public void onLoadMore(int currentPage) {
-                // page is advanced before the bound check, so past the last page it keeps growing
-                // while only the footer is shown.
-                page++;
-                if (page <= totlePages) {
+                // page is advanced only while more pages remain; past the last page, or before the
+                // first response, only the footer is shown.
+                if (page < totlePages) {
+                    page++;
                     queryData();
                 } else {
                     mTvFooter.setVisibility(View.VISIBLE);
@@ -174,6 +174,11 @@ public class TaoJDPDDFragment extends Fragment {
         RetrofitUtil.createHttpApiInstance().getRecommendList(map).enqueue(new Callback<PddGoodModel>() {
             @Override
             public void onResponse(Call<PddGoodModel> call, Response<PddGoodModel> response) {
+                if (response == null || response.body() == null || !"0".equals(response.body().getCode())) {
+                    if (page > 1) {
+                        page--;
+                    }
+                }
                 if (response != null) {
                     if (response.body() != null) {
                         // Only "0" and "500" are handled; any other code, or a null body, closes
@@ -189,13 +194,13 @@ public class TaoJDPDDFragment extends Fragment {
                                 mTaoPddAdapter.notifyDataSetChanged();
                             } else {
                                 mTaoPddAdapter.addlist(response.body().getResult().getRecommendList());
-                                // With 20 items held and 20 appended, getItemCount() is 40, h is
-                                // 20, and the notified range starts at 19 for 20 items.
+                                // With 20 items held and 20 appended, getItemCount() is 40 and h is
+                                // 20, the first inserted position.
                                 int h = mTaoPddAdapter.getItemCount() - response.body().getResult().getRecommendList().size();
                                 // Appended items change column heights, so the staggered layout
                                 // recomputes which column each item goes in.
                                 staggeredLayoutManager.invalidateSpanAssignments();
-                                mTaoPddAdapter.notifyItemRangeChanged(h - 1, response.body().getResult().getRecommendList().size());
+                                mTaoPddAdapter.notifyItemRangeInserted(h, response.body().getResult().getRecommendList().size());
 
                                 // Only reached after the first page; an empty first page leaves
                                 // the footer hidden.
@@ -206,12 +211,14 @@ public class TaoJDPDDFragment extends Fragment {
 
                         } else if (response.body().getCode().equals("500")) {//表示服务器异常 请返回：“请稍后再试”
 
-                            ToastUtil.showMyToast(Toast.makeText(getActivity(), "加载失败，稍后再试",
-                                    Toast.LENGTH_LONG));
+                            if (getActivity() != null) {
+                                ToastUtil.showMyToast(Toast.makeText(getActivity(), "加载失败，稍后再试",
+                                        Toast.LENGTH_LONG));
+                            }
 
                         }
                     }
-                } else {
+                } else if (getActivity() != null) {
                     ToastUtil.showMyToast(Toast.makeText(getActivity(), "加载失败，请检查网络，稍后再试",
                             Toast.LENGTH_LONG));
 
@@ -221,8 +228,13 @@ public class TaoJDPDDFragment extends Fragment {
 
             @Override
             public void onFailure(Call<PddGoodModel> call, Throwable t) {
-                ToastUtil.showMyToast(Toast.makeText(getActivity(), "加载失败，请检查网络，稍后再试",
-                        Toast.LENGTH_LONG));
+                if (page > 1) {
+                    page--;
+                }
+                if (getActivity() != null) {
+                    ToastUtil.showMyToast(Toast.makeText(getActivity(), "加载失败，请检查网络，稍后再试",
+                            Toast.LENGTH_LONG));
+                }
                 ClientApplication.getInstance().dismissProgressDialog();
 
             }
