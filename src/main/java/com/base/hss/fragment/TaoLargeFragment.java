@@ -61,8 +61,10 @@ public class TaoLargeFragment extends Fragment {
     private void initView(View view) {
         mTaoHotAdapter = new TaoHotAdapter(getActivity(), new ArrayList<>());
         mRecyclerview.setAdapter(mTaoHotAdapter);
-        mRecyclerview.getRecyclerView().addItemDecoration(new RecycleViewDivider(
-                getActivity(), LinearLayoutManager.HORIZONTAL, CommonUtil.dip2px(getActivity(), 10), getResources().getColor(R.color.c_large)));
+        if (mRecyclerview.getRecyclerView().getItemDecorationCount() == 0) {
+            mRecyclerview.getRecyclerView().addItemDecoration(new RecycleViewDivider(
+                    getActivity(), LinearLayoutManager.HORIZONTAL, CommonUtil.dip2px(getActivity(), 10), getResources().getColor(R.color.c_large)));
+        }
         mRecyclerview.setOnLoadListener(new CustomRefreshView.OnLoadListener() {
             @Override
             public void onLoadMore() {
@@ -113,7 +115,12 @@ public class TaoLargeFragment extends Fragment {
         RetrofitUtil.createHttpApiInstance().getCommodityByOfficialId(params).enqueue(new Callback<HomeByClassifyModel>() {
             @Override
             public void onFailure(Call<HomeByClassifyModel> call, Throwable throwable) {
-                ToastUtil.showMyToast(android.widget.Toast.makeText(getActivity(), "加载失败，请检查网络，稍后再试", android.widget.Toast.LENGTH_LONG));
+                if (getActivity() != null)
+                    ToastUtil.showMyToast(android.widget.Toast.makeText(getActivity(), "加载失败，请检查网络，稍后再试", android.widget.Toast.LENGTH_LONG));
+                if (page > 1) {
+                    page--;
+                    mRecyclerview.onError();
+                }
                 ClientApplication.getInstance().dismissProgressDialog();
             }
 
@@ -174,8 +181,10 @@ public class TaoLargeFragment extends Fragment {
                             } else {
                                 mRecyclerview.onError();
                             }
-                            Toast toast = Toast.makeText(getActivity(), response.body().getMsg(), Toast.LENGTH_LONG);
-                            ToastUtil.showMyToast(toast);
+                            if (getActivity() != null) {
+                                Toast toast = Toast.makeText(getActivity(), response.body().getMsg(), Toast.LENGTH_LONG);
+                                ToastUtil.showMyToast(toast);
+                            }
                         }
                     }
 
@@ -202,8 +211,8 @@ public class TaoLargeFragment extends Fragment {
             context = getArguments().getString("context");
             id = getArguments().getString("id");
         }
-        // initView runs on every call, so each time it sets a new, empty adapter and adds a
-        // divider decoration.
+        // initView runs on every call, so each time it sets a new, empty adapter; the divider
+        // decoration is added only once.
         initView(view);
         return view;
     }
