@@ -99,8 +99,15 @@ public class TaoMaterialCarefullyFragment extends Fragment {
         RetrofitUtil.createHttpApiInstance1().getMaterial("/selected_item/apikey/" + Constant.HDK_APPKEY + "/min_id/" + page).enqueue(new Callback<MaterialBean>() {
             @Override
             public void onFailure(Call<MaterialBean> call, Throwable throwable) {
-                ToastUtil.showMyToast(android.widget.Toast.makeText(getActivity(), "加载失败，请检查网络，稍后再试", android.widget.Toast.LENGTH_LONG));
+                if (getActivity() != null)
+                    ToastUtil.showMyToast(android.widget.Toast.makeText(getActivity(), "加载失败，请检查网络，稍后再试", android.widget.Toast.LENGTH_LONG));
                 ClientApplication.getInstance().dismissProgressDialog();
+                if (1 == page) {
+                    mRefreshView.setErrorView();
+                    mRefreshView.complete();
+                } else {
+                    mRefreshView.onError();
+                }
             }
 
             @Override
@@ -149,11 +156,24 @@ public class TaoMaterialCarefullyFragment extends Fragment {
                             } else {
                                 mRefreshView.onError();
                             }
-                            Toast toast = Toast.makeText(getActivity(), response.body().getMsg(), Toast.LENGTH_LONG);
-                            ToastUtil.showMyToast(toast);
+                            if (getActivity() != null) {
+                                Toast toast = Toast.makeText(getActivity(), response.body().getMsg(), Toast.LENGTH_LONG);
+                                ToastUtil.showMyToast(toast);
+                            }
                         }
                         // the server hands back the cursor for the next page
                         page = material.getMin_id();
+                    } else {
+                        if (1 == page) {
+                            mRefreshView.setErrorView();
+                            mRefreshView.complete();
+                        } else {
+                            mRefreshView.onError();
+                        }
+                        if (getActivity() != null) {
+                            Toast toast = Toast.makeText(getActivity(), "加载失败，请检查网络，稍后再试", Toast.LENGTH_LONG);
+                            ToastUtil.showMyToast(toast);
+                        }
                     }
                 }
             }
