@@ -98,8 +98,17 @@ public class TaoMaterialGoodFragment extends Fragment {
         RetrofitUtil.createHttpApiInstance1().getMaterialGood("/subject_hot/apikey/" + Constant.HDK_APPKEY + "/min_id/" + page).enqueue(new Callback<MaterialGoodBean>() {
             @Override
             public void onFailure(Call<MaterialGoodBean> call, Throwable throwable) {
-                ToastUtil.showMyToast(android.widget.Toast.makeText(getActivity(), "加载失败，请检查网络，稍后再试", android.widget.Toast.LENGTH_LONG));
                 ClientApplication.getInstance().dismissProgressDialog();
+                if (getActivity() == null) {
+                    return;
+                }
+                ToastUtil.showMyToast(android.widget.Toast.makeText(getActivity(), "加载失败，请检查网络，稍后再试", android.widget.Toast.LENGTH_LONG));
+                if (1 == page) {
+                    mRefreshView.setErrorView();
+                    mRefreshView.complete();
+                } else {
+                    mRefreshView.onError();
+                }
             }
 
             @Override
@@ -107,6 +116,9 @@ public class TaoMaterialGoodFragment extends Fragment {
                 // The dialog is dismissed before the body is inspected, so it closes whatever
                 // branch follows.
                 ClientApplication.getInstance().dismissProgressDialog();
+                if (getActivity() == null) {
+                    return;
+                }
                 if (response == null) {
                     Toast toast = Toast.makeText(getActivity(), "加载失败，请检查网络，稍后再试", Toast.LENGTH_LONG);
                     ToastUtil.showMyToast(toast);
@@ -153,6 +165,15 @@ public class TaoMaterialGoodFragment extends Fragment {
                         }
                         // the server hands back the cursor for the next page
                         page = materialGood.getMin_id();
+                    } else {
+                        if (1 == page) {
+                            mRefreshView.setErrorView();
+                            mRefreshView.complete();
+                        } else {
+                            mRefreshView.onError();
+                        }
+                        Toast toast = Toast.makeText(getActivity(), "加载失败，请检查网络，稍后再试", Toast.LENGTH_LONG);
+                        ToastUtil.showMyToast(toast);
                     }
                 }
             }
