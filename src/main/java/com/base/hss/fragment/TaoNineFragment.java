@@ -106,12 +106,15 @@ public class TaoNineFragment extends Fragment implements OnRefreshListener, OnLo
     private void queryData() {
 
         ClientApplication.getInstance().showProgressDialog(getActivity());
+        final int cursor = page;
         // The cursor is read when the request is built. Changing page while a request is in flight
         // affects only the next request.
         RetrofitUtil.createHttpApiInstance1().getNineList("/low_price_Pinkage_data/apikey/" + Constant.HDK_APPKEY + "/type/" + type + "/min_id/" + page + "/order/4").enqueue(new Callback<NineModel>() {
             @Override
             public void onFailure(Call<NineModel> call, Throwable t) {
-                ToastUtil.showMyToast(Toast.makeText(getActivity(), "加载失败，请检查网络，稍后再试", Toast.LENGTH_LONG));
+                if (getActivity() != null) {
+                    ToastUtil.showMyToast(Toast.makeText(getActivity(), "加载失败，请检查网络，稍后再试", Toast.LENGTH_LONG));
+                }
                 mLineSwipeRefresh.setRefreshing(false);
                 mLineSwipeRefresh.setLoadingMore(false);
                 ClientApplication.getInstance().dismissProgressDialog();
@@ -120,10 +123,16 @@ public class TaoNineFragment extends Fragment implements OnRefreshListener, OnLo
             @Override
             public void onResponse(Call<NineModel> call, Response<NineModel> response) {
 
+                // A later batch whose cursor is no longer current belongs to a superseded request
+                // and is dropped.
+                if (cursor != 1 && cursor != page) {
+                    ClientApplication.getInstance().dismissProgressDialog();
+                    return;
+                }
                 if (response != null && response.body() != null) {
                     // A first batch replaces everything shown, so refresh and reload never
                     // duplicate items.
-                    if (page == 1) {
+                    if (cursor == 1) {
                         mTaoNineAdapter.clearData();
                         mTaoNineAdapter.addlist(response.body().getData());
                         mTaoNineAdapter.notifyDataSetChanged();
@@ -135,7 +144,7 @@ public class TaoNineFragment extends Fragment implements OnRefreshListener, OnLo
                             // Lets the staggered grid recompute which column each item goes in
                             // after the append.
                             layoutManager.invalidateSpanAssignments();
-                            mTaoNineAdapter.notifyItemRangeChanged(mTaoNineAdapter.getItemCount() - response.body().getData().size() - 1, response.body().getData().size());
+                            mTaoNineAdapter.notifyItemRangeInserted(mTaoNineAdapter.getItemCount() - response.body().getData().size(), response.body().getData().size());
                         } else {
                             mTvFooter.setVisibility(View.VISIBLE);
                             mLineSwipeRefresh.setLoadMoreEnabled(false);
@@ -145,7 +154,9 @@ public class TaoNineFragment extends Fragment implements OnRefreshListener, OnLo
                     // server's cursor.
                     page = response.body().getMin_id();
                 } else {
-                    ToastUtil.showMyToast(Toast.makeText(getActivity(), "加载失败，请检查网络，稍后再试", Toast.LENGTH_LONG));
+                    if (getActivity() != null) {
+                        ToastUtil.showMyToast(Toast.makeText(getActivity(), "加载失败，请检查网络，稍后再试", Toast.LENGTH_LONG));
+                    }
                 }
 
                 // Reached on every response, so the spinners and the dialog never stay up after a
