@@ -53,6 +53,7 @@ public class TaoOrderFragment extends Fragment {
     CustomRefreshView mRefreshView;
     private View view;
     private TaoOrderListAdapter mAdapter;
+    private boolean dividerAdded;
 
     private int type;
     /**
@@ -141,12 +142,15 @@ public class TaoOrderFragment extends Fragment {
         mAdapter = new TaoOrderListAdapter(getActivity(), new ArrayList());
 
         mRefreshView.setAdapter(mAdapter);
-        mRefreshView.getRecyclerView().addItemDecoration(
-                new RecycleViewDivider(
-                        getActivity(),
-                        0,
-                        CommonUtil.dip2px(getActivity(), 1),
-                        getResources().getColor(R.color.grey_line)));
+        if (!dividerAdded) {
+            mRefreshView.getRecyclerView().addItemDecoration(
+                    new RecycleViewDivider(
+                            getActivity(),
+                            0,
+                            CommonUtil.dip2px(getActivity(), 1),
+                            getResources().getColor(R.color.grey_line)));
+            dividerAdded = true;
+        }
         mRefreshView.setOnLoadListener(new CustomRefreshView.OnLoadListener() {
             @Override
             public void onRefresh() {
@@ -291,11 +295,15 @@ public class TaoOrderFragment extends Fragment {
                             } else {
                                 mRefreshView.onError();
                             }
-                            ToastUtil.showMyToast(Toast.makeText(getActivity(), "查询失败，稍后再试", Toast.LENGTH_LONG));
+                            if (getActivity() != null) {
+                                ToastUtil.showMyToast(Toast.makeText(getActivity(), "查询失败，稍后再试", Toast.LENGTH_LONG));
+                            }
                         }
                     }
                 } else {
-                    ToastUtil.showMyToast(Toast.makeText(getActivity(), "加载失败，请检查网络，稍后再试", Toast.LENGTH_LONG));
+                    if (getActivity() != null) {
+                        ToastUtil.showMyToast(Toast.makeText(getActivity(), "加载失败，请检查网络，稍后再试", Toast.LENGTH_LONG));
+                    }
                 }
                 // The progress dialog is dismissed on every response path; a null body changes
                 // nothing else.
@@ -304,7 +312,13 @@ public class TaoOrderFragment extends Fragment {
 
             @Override
             public void onFailure(Call<OrderListModel> call, Throwable t) {
-                ToastUtil.showMyToast(Toast.makeText(getActivity(), "加载失败，请检查网络，稍后再试", Toast.LENGTH_LONG));
+                if (page > 1) {
+                    page--;
+                    mRefreshView.onError();
+                }
+                if (getActivity() != null) {
+                    ToastUtil.showMyToast(Toast.makeText(getActivity(), "加载失败，请检查网络，稍后再试", Toast.LENGTH_LONG));
+                }
                 ClientApplication.getInstance().dismissProgressDialog();
             }
         });
@@ -378,18 +392,28 @@ public class TaoOrderFragment extends Fragment {
                             } else {
                                 mRefreshView.onError();
                             }
-                            ToastUtil.showMyToast(Toast.makeText(getActivity(), "查询失败，稍后再试", Toast.LENGTH_LONG));
+                            if (getActivity() != null) {
+                                ToastUtil.showMyToast(Toast.makeText(getActivity(), "查询失败，稍后再试", Toast.LENGTH_LONG));
+                            }
                         }
                     }
                 } else {
-                    ToastUtil.showMyToast(Toast.makeText(getActivity(), "加载失败，请检查网络，稍后再试", Toast.LENGTH_LONG));
+                    if (getActivity() != null) {
+                        ToastUtil.showMyToast(Toast.makeText(getActivity(), "加载失败，请检查网络，稍后再试", Toast.LENGTH_LONG));
+                    }
                 }
                 ClientApplication.getInstance().dismissProgressDialog();
             }
 
             @Override
             public void onFailure(Call<OrderListModel> call, Throwable t) {
-                ToastUtil.showMyToast(Toast.makeText(getActivity(), "加载失败，请检查网络，稍后再试", Toast.LENGTH_LONG));
+                if (page > 1) {
+                    page--;
+                    mRefreshView.onError();
+                }
+                if (getActivity() != null) {
+                    ToastUtil.showMyToast(Toast.makeText(getActivity(), "加载失败，请检查网络，稍后再试", Toast.LENGTH_LONG));
+                }
                 ClientApplication.getInstance().dismissProgressDialog();
             }
         });
