@@ -152,6 +152,10 @@ public class TaoRankingFragment extends Fragment implements OnItemClickListener 
         responseCall.enqueue(new Callback<RankModel>() {
             @Override
             public void onResponse(Call<RankModel> call, Response<RankModel> response) {
+                if (mRecyclerview == null) {
+                    ClientApplication.getInstance().dismissProgressDialog();
+                    return;
+                }
                 // Retrofit leaves body() null for a non-2xx response, so that case shows the
                 // network-failure toast.
                 if (response != null && response.body() != null) {
@@ -192,7 +196,8 @@ public class TaoRankingFragment extends Fragment implements OnItemClickListener 
 
             @Override
             public void onFailure(Call<RankModel> call, Throwable t) {
-                ToastUtil.showMyToast(Toast.makeText(getActivity(), "加载失败，请检查网络，稍后再试", Toast.LENGTH_LONG));
+                if (getActivity() != null)
+                    ToastUtil.showMyToast(Toast.makeText(getActivity(), "加载失败，请检查网络，稍后再试", Toast.LENGTH_LONG));
                 ClientApplication.getInstance().dismissProgressDialog();
             }
         });
