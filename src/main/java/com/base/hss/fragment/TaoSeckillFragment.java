@@ -210,6 +210,12 @@ public class TaoSeckillFragment extends Fragment {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        localBroadcastManager.unregisterReceiver(localReceiver);
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
     }
@@ -229,8 +235,16 @@ public class TaoSeckillFragment extends Fragment {
         seckill.enqueue(new Callback<SeckillGoodModel>() {
             @Override
             public void onFailure(Call<SeckillGoodModel> call, Throwable t) {
-                ToastUtil.showMyToast(Toast.makeText(getActivity(), "加载失败，请检查网络，稍后再试", Toast.LENGTH_LONG));
+                if (getActivity() != null)
+                    ToastUtil.showMyToast(Toast.makeText(getActivity(), "加载失败，请检查网络，稍后再试", Toast.LENGTH_LONG));
                 ClientApplication.getInstance().dismissProgressDialog();
+                if (page > 1) {
+                    page--;
+                    mRefreshView.onError();
+                } else {
+                    mRefreshView.setErrorView();
+                    mRefreshView.complete();
+                }
             }
 
             @Override
@@ -238,11 +252,9 @@ public class TaoSeckillFragment extends Fragment {
                 // The dialog is dismissed first on every response. onFailure dismisses it too.
                 ClientApplication.getInstance().dismissProgressDialog();
                 if (response != null) {
-                    if (response.body() != null) {
-                        if (response.body().getCode().equals("0")) {
-                            // When the code is "0", getResult() must be non-null.
-                            commodities = response.body().getResult().getCommodityList();
-                            if (response.body().getCode().equals("0")) {//查询成功
+                            if (response.body() != null && response.body().getCode().equals("0")) {//查询成功
+                                // When the code is "0", getResult() must be non-null.
+                                commodities = response.body().getResult().getCommodityList();
                                 // On page 1 an empty result shows the empty view. On later pages
                                 // it stops load-more, shows "no more" and returns before
                                 // complete().
@@ -258,7 +270,7 @@ public class TaoSeckillFragment extends Fragment {
                                     //加载更多
                                     if (commodities != null && commodities.size() > 0) {
                                         mAdapter.addAll(commodities);
-                                        mAdapter.notifyItemRangeChanged(mAdapter.getItemCount() - commodities.size() - 1, commodities.size());
+                                        mAdapter.notifyItemRangeInserted(mAdapter.getItemCount() - commodities.size(), commodities.size());
                                     } else {
                                         mRefreshView.stopLoadingMore();
                                         mRefreshView.onNoMore();
@@ -277,9 +289,8 @@ public class TaoSeckillFragment extends Fragment {
                                 //不是第一页
                                 mRefreshView.onError();
                             }
-                            ToastUtil.showMyToast(Toast.makeText(getActivity(), response.body().getMsg(), Toast.LENGTH_LONG));
-                        }
-                    }
+                            if (getActivity() != null)
+                                ToastUtil.showMyToast(Toast.makeText(getActivity(), response.body() != null ? response.body().getMsg() : "加载失败，请检查网络，稍后再试", Toast.LENGTH_LONG));
 
                 } else {
                     ToastUtil.showMyToast(Toast.makeText(getActivity(), "加载失败，请检查网络，稍后再试", Toast.LENGTH_LONG));
