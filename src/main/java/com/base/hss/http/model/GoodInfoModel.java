@@ -1237,7 +1237,7 @@ public class GoodInfoModel {
 
             private String jiyoujia;
 
-            // Two beans match when either id field matches
+            // Two beans match when both id fields match
             @Override
             public boolean equals(Object obj) {
                 // Identity shortcut: a bean always equals itself without comparing ids.
@@ -1251,10 +1251,10 @@ public class GoodInfoModel {
                 // CommodityInfoBean.
                 if (CommodityInfoBean.class == obj.getClass()) {
                     CommodityInfoBean temp = (CommodityInfoBean) obj;
-                    // A match on either id is enough. For example, num_iid 5 with item_id 9 equals
+                    // Both ids must match. For example, num_iid 5 with item_id 9 does not equal
                     // num_iid 7 with item_id 9. Because unset ids are 0, two beans that never
-                    // received num_iid also compare equal through that field.
-                    return (this.num_iid == temp.num_iid || this.item_id == temp.item_id);
+                    // received num_iid compare equal when their item_id values match.
+                    return (this.num_iid == temp.num_iid && this.item_id == temp.item_id);
                 }
                 return false;
             }
