@@ -47,8 +47,8 @@ public class AddToCartAnimation extends AnimationSet {
         translateAnimation2.setDuration(700);
         translateAnimation2.setStartOffset(350);
         AlphaAnimation alpha  = new AlphaAnimation(1.0f, 0.8f);
-        translateAnimation2.setDuration(700);
-        translateAnimation2.setStartOffset(350);
+        alpha.setDuration(700);
+        alpha.setStartOffset(350);
         // With fill-after off, the view returns to its starting place when the set ends.
         this.setFillAfter(false);
         this.addAnimation(scaleBigAnimation);
