@@ -285,13 +285,13 @@ class GImageConfig {
     private static ImageRequestBuilder setImageRequestBuilder(ImageRequestBuilder builder,
             Priority requestPriority, ResizeOptions resizeOptions,
             ImageRequest.RequestLevel requestLevel, boolean progressiveRendering) {
-        // FULL_FETCH as the lowest permitted level lets a request fall through to disk and network
-        // when the image is not in memory.
-        builder.setLowestPermittedRequestLevel(ImageRequest.RequestLevel.FULL_FETCH);
+        // The caller's request level is the lowest permitted level; without one, FULL_FETCH lets a
+        // request fall through to disk and network when the image is not in memory.
+        builder.setLowestPermittedRequestLevel(requestLevel != null ? requestLevel : ImageRequest.RequestLevel.FULL_FETCH);
         if (progressiveRendering) {
             builder.setProgressiveRenderingEnabled(true);
         } else {
-            builder.setProgressiveRenderingEnabled(true);
+            builder.setProgressiveRenderingEnabled(false);
         }
 
         // A null priority or null resize options leaves the builder's defaults in place.
