@@ -39,6 +39,7 @@ public abstract class LoadMoreOnScrollListener extends RecyclerView.OnScrollList
         }
         if (!loading && total > 0 && last >= total - 1) {
             loading = true;
+            previousTotal = total;
             currentPage++;
             onLoadMore(currentPage);
         }
