@@ -145,6 +145,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 if (response != null) {
                     if (response.body() != null && response.body().getCode().equals("0")) {
                         bindWx(info);
+                        return;
                     } else {
                         ToastUtil.showMyToast(Toast.makeText(WXEntryActivity.this, "访问失败", Toast.LENGTH_LONG));
                     }
@@ -280,6 +281,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             public void onResponse(okhttp3.Call call, final okhttp3.Response response) {
                 if (null != callback) {
                     if (!response.isSuccessful()) {
+                        response.close();
                         mCallbackHandler.post(new Runnable() {
                             @Override
                             public void run() {
@@ -287,21 +289,22 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                             }
                         });
                     } else {
-                        mCallbackHandler.post(new Runnable() {
-                            @Override
-                            public void run() {
-                                try {
-                                    callback.onSuccess(response.body().string());
-                                } catch (final IOException e) {
-                                    mCallbackHandler.post(new Runnable() {
-                                        @Override
-                                        public void run() {
-                                            callback.onFailure(e);
-                                        }
-                                    });
+                        try {
+                            final String body = response.body().string();
+                            mCallbackHandler.post(new Runnable() {
+                                @Override
+                                public void run() {
+                                    callback.onSuccess(body);
                                 }
-                            }
-                        });
+                            });
+                        } catch (final IOException e) {
+                            mCallbackHandler.post(new Runnable() {
+                                @Override
+                                public void run() {
+                                    callback.onFailure(e);
+                                }
+                            });
+                        }
 
                     }
                 }
@@ -357,6 +360,8 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 finish();
                 return;
         }
+        ((ClientApplication) getApplication()).dismissProgressDialog();
+        finish();
     }
 
     public interface ApiCallback<T> {

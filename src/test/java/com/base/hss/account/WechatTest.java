@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static com.base.hss.Screens.click;
@@ -88,5 +89,9 @@ public class WechatTest {
         entry = wechatAnswers(BaseResp.ErrCode.ERR_USER_CANCEL, null);
         assertEquals("登录取消", ShadowToast.getTextOfLatestToast());
         assertTrue(entry.isFinishing());
+
+        entry = wechatAnswers(BaseResp.ErrCode.ERR_SENT_FAILED, null);
+        assertTrue(entry.isFinishing());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }
