@@ -137,7 +137,7 @@ public class TaoBrandItemAdapter extends BaseAdapter {
                 finalHolder.mLlFan.setLayoutParams(layoutParams);
             }
         });
-        holder.mIdOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        holder.mIdOldPrice.getPaint().setFlags(holder.mIdOldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         // Sizes everything after the "￥" sign at 12dp.
         SpannableStringBuilder builder = new SpannableStringBuilder(holder.mTvPrice.getText().toString());
         AbsoluteSizeSpan span = new AbsoluteSizeSpan(CommonUtil.dip2px(mContext, 12));
