@@ -129,8 +129,8 @@ public class TaoGoodDetailLikeAdapter extends RecyclerView.Adapter<TaoGoodDetail
         }
         holder.mTvFan.setText(String.format(mContext.getResources().getString(R.string.good_fan), item.getMonShareProfit()));
         holder.mIdOldPrice.setText(item.getZk_final_price());
-        // setFlags replaces every paint flag with strike-through alone.
-        holder.mIdOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // setFlags replaces every paint flag, so the current flags are kept and strike-through added.
+        holder.mIdOldPrice.getPaint().setFlags(holder.mIdOldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         // Must run after mTVPrice is set, because it reads that text back. The span starts at
         // index 1, skipping "￥", so "￥24.9" gets only "24.9" at 16dp converted to pixels.
         SpannableStringBuilder span = new SpannableStringBuilder(holder.mTVPrice.getText().toString());
