@@ -114,7 +114,7 @@ public class TaoMaterialCarefullyAdapter extends RecyclerView.Adapter<TaoMateria
         }
         holder.mTvPrice.setText("￥" + endPrice);
         holder.mTvPriceold.setText("￥" + price);
-        holder.mTvPriceold.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        holder.mTvPriceold.getPaint().setFlags(holder.mTvPriceold.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         holder.mTvSharenum.setText("分享 " + (shareNum != null ? shareNum : "0"));
         if (StringUtil.isNotNull(copyContent)) {
             holder.mLlKl.setVisibility(View.VISIBLE);
