@@ -107,7 +107,7 @@ public class TaoNineAdapter1 extends RecyclerView.Adapter<TaoNineAdapter1.ViewHo
         holder.mTvShopName.setText(currentItem.getShopname());
         holder.mIdOldPrice.setText(currentItem.getItemprice());
         holder.mTvSale.setText(String.format(context.getResources().getString(R.string.dou_sale), currentItem.getItemsale() + ""));//已抢 xx 件
-        holder.mIdOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        holder.mIdOldPrice.getPaint().setFlags(holder.mIdOldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         // This is built from the price text set above and spanned from index 1. The "￥" keeps its
         // size and the rest is drawn at 16dp.
         SpannableStringBuilder style = new SpannableStringBuilder(holder.mTvPrice.getText().toString());//大字体
