@@ -110,7 +110,7 @@ public class TaoPddAdapter extends RecyclerView.Adapter<TaoPddAdapter.ViewHolder
         holder.mTvShopName.setText(item.getShop_title());
 
         //原价加删除线
-        holder.mIdOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        holder.mIdOldPrice.getPaint().setFlags(holder.mIdOldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         // Reads back whatever price text was set above, so the enlarging applies in both branches.
         SpannableStringBuilder ssb = new SpannableStringBuilder(holder.mTVPrice.getText().toString());
         //价格符号后的数字放大显示
