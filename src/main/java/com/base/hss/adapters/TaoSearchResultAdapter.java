@@ -142,7 +142,7 @@ public class TaoSearchResultAdapter extends RecyclerView.Adapter<TaoSearchResult
         // Shows the raw zk_final_price string with a strike-through, unlike the computed price
         // above.
         holder.mTvOldPrice.setText(model.getZk_final_price());
-        holder.mTvOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
+        holder.mTvOldPrice.getPaint().setFlags(holder.mTvOldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中划线
 
 
         // type 2 opens details with "pdd" and type 1 with "jd". For other types, selecType "other"
