@@ -124,17 +124,22 @@ public class TaoHomeYouLikeAdapter extends RecyclerView.Adapter<TaoHomeYouLikeAd
 
 
         }
-        // A null or non-numeric monShareProfit throws here and stops the bind.
-        monShareProfit = Double.parseDouble(currentBean.getMonShareProfit());
+        // A null monShareProfit throws here and stops the bind; a non-numeric one leaves
+        // monShareProfit at its previous value.
+        try {
+            monShareProfit = Double.parseDouble(currentBean.getMonShareProfit());
+        } catch (NumberFormatException e) {
+            // keep the previous monShareProfit
+        }
         viewHolder.mTvFan.setText(String.format(context.getResources().getString(R.string.good_fan), currentBean.getMonShareProfit() + ""));
         // The old price shows the raw string, unparsed, with a strike-through.
         viewHolder.mIdOldPrice.setText(currentBean.getZk_final_price());
         viewHolder.mTvSale.setText(String.format(context.getResources().getString(R.string.dou_sale), currentBean.getVolume() + ""));
         viewHolder.mTvShopName.setText(currentBean.getNick());
 
-        // setFlags replaces every flag the paint had with this single flag; it does not add to
-        // them.
-        viewHolder.mIdOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中间画线
+        // setFlags replaces every flag the paint had, so the current flags are kept and this one
+        // is added to them.
+        viewHolder.mIdOldPrice.getPaint().setFlags(viewHolder.mIdOldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中间画线
         SpannableStringBuilder ssBuilder = new SpannableStringBuilder(viewHolder.mTVPrice.getText().toString());
 
 
