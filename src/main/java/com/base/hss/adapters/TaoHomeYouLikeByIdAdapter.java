@@ -134,10 +134,13 @@ public class TaoHomeYouLikeByIdAdapter extends RecyclerView.Adapter<TaoHomeYouLi
                     .placeholder(R.mipmap.icon_tm).dontAnimate().into(viewHolder.mIvTb);
         }
 
-        // An empty or non-numeric monShareProfit throws NumberFormatException here, before
-        // anything else in the row is set. The text below shows the raw string, not this parsed
-        // value.
-        shareProfit = Double.parseDouble(bean.getMonShareProfit());
+        // An empty or non-numeric monShareProfit leaves shareProfit at its previous value. The
+        // text below shows the raw string, not this parsed value.
+        try {
+            shareProfit = Double.parseDouble(bean.getMonShareProfit());
+        } catch (NumberFormatException e) {
+            // keep the previous shareProfit
+        }
 
         viewHolder.mTvFan.setText(String.format(context.getResources().getString(R.string.good_fan), bean.getMonShareProfit()));
 
@@ -167,9 +170,9 @@ public class TaoHomeYouLikeByIdAdapter extends RecyclerView.Adapter<TaoHomeYouLi
         viewHolder.mTvSale.setText(String.format(context.getResources().getString(R.string.dou_sale), bean.getVolume() + ""));
         viewHolder.mTvShopName.setText(bean.getNick());
 
-        // setFlags replaces every paint flag with strike-through only, instead of adding it to the
-        // existing flags.
-        viewHolder.mIdOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // setFlags replaces every paint flag, so strike-through is added to the existing flags
+        // instead of replacing them.
+        viewHolder.mIdOldPrice.getPaint().setFlags(viewHolder.mIdOldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         // The price is rebuilt from the text just set. The span starts at index 1, so "￥" keeps
         // its normal size and the digits use 16dp converted to pixels. For example, in "￥29.9"
