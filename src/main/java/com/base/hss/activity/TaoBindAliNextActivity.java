@@ -60,7 +60,7 @@ public class TaoBindAliNextActivity extends BaseActivity {
     private TimeCount timeCount; //定时器，用于倒计时60s
 
     /**
-     * Static reference to this activity, set in onCreate and not cleared in this class.
+     * Static reference to this activity, set in onCreate and cleared in onDestroy.
      */
     public static Activity mActivity;
     SharedPreferences userPrefs;
@@ -194,6 +194,9 @@ public class TaoBindAliNextActivity extends BaseActivity {
         // nulled.
         timeCount.cancel();
         unbind.unbind();
+        if (mActivity == this) {
+            mActivity = null;
+        }
     }
 
     @Override
