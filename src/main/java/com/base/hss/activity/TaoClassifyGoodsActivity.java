@@ -53,7 +53,7 @@ public class TaoClassifyGoodsActivity extends BaseActivity implements OnRefreshL
     private TaoHomeYouLikeAdapter mTaoHomeYouLikeAdapter;
     GridLayoutManager layoutManager;
     /**
-     * Holds the most recently created instance; onDestroy() leaves it set.
+     * Holds the most recently created instance; onDestroy() clears it.
      */
     public static Activity mActivity;
 
@@ -96,6 +96,9 @@ public class TaoClassifyGoodsActivity extends BaseActivity implements OnRefreshL
     protected void onDestroy() {
         super.onDestroy();
         unbind.unbind();
+        if (mActivity == this) {
+            mActivity = null;
+        }
     }
 
     @Override
