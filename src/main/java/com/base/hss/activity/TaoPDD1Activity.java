@@ -247,6 +247,9 @@ public class TaoPDD1Activity extends BaseActivity  implements TaoJDPDDFragment.F
             @Override
             public void onResponse(Call<PddIndexModel> call, Response<PddIndexModel> response) {
                 ClientApplication.getInstance().dismissProgressDialog();
+                if (mViewPager == null) {
+                    return;
+                }
                 if (response != null) {
                     // Only code "0" counts as success. An empty body or any other code shows the
                     // generic failure toast and builds no pages.
@@ -402,6 +405,9 @@ public class TaoPDD1Activity extends BaseActivity  implements TaoJDPDDFragment.F
         super.onDestroy();
         // Clears the bound view fields. A second unbind throws IllegalStateException.
         unbind.unbind();
+        if (mActivity == this) {
+            mActivity = null;
+        }
     }
 
     @Override
