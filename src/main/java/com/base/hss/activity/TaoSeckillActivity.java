@@ -173,6 +173,9 @@ public class TaoSeckillActivity extends BaseActivity {
         unbind.unbind();
         // Stops the countdown so it does not tick against views that unbind has just nulled.
         handler.removeCallbacks(countdownTask);
+        if (mActivity == this) {
+            mActivity = null;
+        }
     }
 
 
@@ -244,6 +247,9 @@ public class TaoSeckillActivity extends BaseActivity {
                 // The dialog is dismissed first, so it closes even when the response is rejected
                 // just below.
                 ClientApplication.getInstance().dismissProgressDialog();
+                if (mViewpager == null) {
+                    return;
+                }
                 // A missing body, or a code other than "0", is dropped with no message to the
                 // user.
                 if (null == response || null == response.body() || !response.body().getCode().equals("0")) {
