@@ -96,7 +96,7 @@ public class TaoSettingActivity extends BaseActivity {
     private Unbinder unbind;
     private LinearLayout mLayoutBtnleft;
     /**
-     * Set to the newest instance in onCreate and never cleared in this class.
+     * Set to the newest instance in onCreate and cleared when that instance is destroyed.
      */
     public static Activity mActivity = null;
     private IWXAPI mWxApi;
@@ -222,6 +222,10 @@ public class TaoSettingActivity extends BaseActivity {
 
             @Override
             public void onResponse(Call<UserInfoModel> call, Response<UserInfoModel> response) {
+                if (mIvHead == null) {
+                    ClientApplication.getInstance().dismissProgressDialog();
+                    return;
+                }
                 if (response != null) {
                     if (response.body() != null) {
                         // userInfo is replaced before the code check, so a reply whose code is not
@@ -329,6 +333,9 @@ public class TaoSettingActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         unbind.unbind();
+        if (mActivity == this) {
+            mActivity = null;
+        }
     }
 
     @Override
