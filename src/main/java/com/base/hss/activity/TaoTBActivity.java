@@ -334,6 +334,9 @@ public class TaoTBActivity extends BaseActivity implements
     protected void onDestroy() {
         super.onDestroy();
         unbind.unbind();
+        if (mActivity == this) {
+            mActivity = null;
+        }
     }
 
     /**
@@ -363,6 +366,13 @@ public class TaoTBActivity extends BaseActivity implements
                 .enqueue(new Callback<HomeByClassifyModel>() {
                     @Override
                     public void onFailure(Call<HomeByClassifyModel> call, Throwable t) {
+                        if (page > 1) {
+                            page--;
+                        }
+                        if (mLineSwipeRefresh == null) {
+                            ClientApplication.getInstance().dismissProgressDialog();
+                            return;
+                        }
                         // On failure both spinners and the dialog are cleared at once, since no
                         // layout pass follows.
                         mLineSwipeRefresh.setRefreshing(false);
@@ -374,9 +384,16 @@ public class TaoTBActivity extends BaseActivity implements
 
                     @Override
                     public void onResponse(Call<HomeByClassifyModel> call, Response<HomeByClassifyModel> response) {
-                        if (response != null) {
+                        if (mRecyclerview == null) {
+                            ClientApplication.getInstance().dismissProgressDialog();
+                            return;
+                        }
+                        if (response != null && response.body() != null) {
                             if (response.body() != null) {
                                 // Code "0" is success.
+                                if (!response.body().getCode().equals("0") && page > 1) {
+                                    page--;
+                                }
                                 if (response.body().getCode().equals("0")) {
                                     totlePages = response.body().getResult().getPageInfo().getTotalPages();
                                     mDatas = response.body().getResult().getNavigationList();
@@ -401,9 +418,9 @@ public class TaoTBActivity extends BaseActivity implements
                                         // which column each item sits in.
                                         staggeredLayoutManager.invalidateSpanAssignments();
                                         // The range start is the new item count minus the page
-                                        // size minus one. Example: 20 items after appending 10
-                                        // gives start 9 and count 10.
-                                        mTaoHomeYouLikeAdapter.notifyItemRangeChanged(mTaoHomeYouLikeAdapter.getItemCount() - response.body().getResult().getSelectCommodityList().size() - 1, response.body().getResult().getSelectCommodityList().size());
+                                        // size. Example: 20 items after appending 10
+                                        // gives start 10 and count 10.
+                                        mTaoHomeYouLikeAdapter.notifyItemRangeInserted(mTaoHomeYouLikeAdapter.getItemCount() - response.body().getResult().getSelectCommodityList().size(), response.body().getResult().getSelectCommodityList().size());
 
                                         // An empty later page means no more data. After 50 ms the
                                         // footer is shown and load-more is turned off.
@@ -643,6 +660,7 @@ public class TaoTBActivity extends BaseActivity implements
         page = 1;
         if (!ClientApplication.getInstance().isNetworkEnabled()) {
             mLlNetwork.setVisibility(View.VISIBLE);
+            mLineSwipeRefresh.setRefreshing(false);
         } else {
             mLlNetwork.setVisibility(View.GONE);
             queryData();
