@@ -267,6 +267,9 @@ public class TaoSearchActivity extends BaseActivity implements OnItemClickListen
         InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.hideSoftInputFromWindow(mEtSearch.getWindowToken(), 0);
         unbind.unbind();
+        if (mActivity == this) {
+            mActivity = null;
+        }
     }
 
 
@@ -321,6 +324,9 @@ public class TaoSearchActivity extends BaseActivity implements OnItemClickListen
         RetrofitUtil.createHttpApiInstance().linkKeywords(hashMap).enqueue(new Callback<LinkKeyModel>() {
             @Override
             public void onResponse(Call<LinkKeyModel> call, Response<LinkKeyModel> response) {
+                if (mRecyclerview == null) {
+                    return;
+                }
                 if (response != null) {
                     // Only a body with code "0" is used. Any other code leaves the list unchanged.
                     if (response.body() != null && response.body().getCode().equals("0")) {
