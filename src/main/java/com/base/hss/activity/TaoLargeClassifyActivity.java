@@ -17,6 +17,7 @@ import com.base.hss.base.BaseActivity;
 import com.base.hss.http.model.LargeClassifyModel;
 import com.base.hss.util.MyGrid;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -47,7 +48,7 @@ public class TaoLargeClassifyActivity extends BaseActivity {
         // Shifts the content down by this many pixels. A value of 0, or no extra at all, leaves
         // the layout as inflated.
         height = getIntent().getIntExtra("height", 0);
-        itemList = getIntent().getParcelableArrayListExtra("itemList");
+        itemList = new ArrayList<LargeClassifyModel.ResultBean.ChildListBean>(getIntent().<LargeClassifyModel.ResultBean.ChildListBean>getParcelableArrayListExtra("itemList"));
         // Drops the first entry, so grid position 0 shows original item 1. The caller must pass a
         // non-null, non-empty list.
         itemList.remove(0);
