@@ -207,8 +207,9 @@ public class TaoHomeFragment extends Fragment {
                 .enqueue(new Callback<HomeTopClassifyModel>() {
                     @Override
                     public void onFailure(Call<HomeTopClassifyModel> call, Throwable t) {
-                        ToastUtil.showMyToast(Toast.makeText(getActivity(), "加载失败，请检查网络，稍后再试",
-                                Toast.LENGTH_LONG));
+                        if (getActivity() != null)
+                            ToastUtil.showMyToast(Toast.makeText(getActivity(), "加载失败，请检查网络，稍后再试",
+                                    Toast.LENGTH_LONG));
                         ClientApplication.getInstance().dismissProgressDialog();
                     }
 
@@ -216,7 +217,7 @@ public class TaoHomeFragment extends Fragment {
                     public void onResponse(Call<HomeTopClassifyModel> call,
                                            Response<HomeTopClassifyModel> response) {
                         ClientApplication.getInstance().dismissProgressDialog();
-                        if (response != null) {
+                        if (response != null && response.body() != null) {
                             if (response.body() != null) {
                                 if (response.body().getCode().equals("0")) {
                                     mDataList = response.body().getResult().getNavigationTop().getHomeTab();
@@ -266,8 +267,9 @@ public class TaoHomeFragment extends Fragment {
                                 }
                             }
                         } else {
-                            ToastUtil.showMyToast(Toast.makeText(getActivity(), "加载失败，请检查网络，稍后再试",
-                                    Toast.LENGTH_LONG));
+                            if (getActivity() != null)
+                                ToastUtil.showMyToast(Toast.makeText(getActivity(), "加载失败，请检查网络，稍后再试",
+                                        Toast.LENGTH_LONG));
                         }
                     }
 
@@ -403,6 +405,9 @@ public class TaoHomeFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (imgDialog != null && imgDialog.isShowing()) {
+            imgDialog.dismiss();
+        }
     }
 
     @Override
@@ -432,8 +437,9 @@ public class TaoHomeFragment extends Fragment {
                 .enqueue(new Callback<HomeActivityInfoModel>() {
                     @Override
                     public void onFailure(Call<HomeActivityInfoModel> call, Throwable t) {
-                        ToastUtil.showMyToast(Toast.makeText(getActivity(), "加载失败，请检查网络，稍后再试",
-                                Toast.LENGTH_LONG));
+                        if (getActivity() != null)
+                            ToastUtil.showMyToast(Toast.makeText(getActivity(), "加载失败，请检查网络，稍后再试",
+                                    Toast.LENGTH_LONG));
                         ClientApplication.getInstance().dismissProgressDialog();
                     }
 
@@ -467,8 +473,9 @@ public class TaoHomeFragment extends Fragment {
                 .enqueue(new Callback<VersionModel>() {
                     @Override
                     public void onFailure(Call<VersionModel> call, Throwable t) {
-                        ToastUtil.showMyToast(Toast.makeText(getActivity(), "加载失败，请检查网络，稍后再试",
-                                Toast.LENGTH_LONG));
+                        if (getActivity() != null)
+                            ToastUtil.showMyToast(Toast.makeText(getActivity(), "加载失败，请检查网络，稍后再试",
+                                    Toast.LENGTH_LONG));
                     }
 
                     @Override
