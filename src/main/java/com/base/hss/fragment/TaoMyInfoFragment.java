@@ -206,6 +206,9 @@ public class TaoMyInfoFragment extends Fragment {
                 // Dismissed before any body checks, so the dialog closes on every response path.
                 // onFailure dismisses it too.
                 ClientApplication.getInstance().dismissProgressDialog();
+                if (mTvName == null) {
+                    return;
+                }
 
                 if (response != null) {
                     if (response.body() != null) {
@@ -280,7 +283,8 @@ public class TaoMyInfoFragment extends Fragment {
 
             @Override
             public void onFailure(Call<UserInfoModel> call, Throwable t) {
-                ToastUtil.showMyToast(Toast.makeText(getActivity(), "加载失败，请检查网络，稍后再试", Toast.LENGTH_LONG));
+                if (getActivity() != null)
+                    ToastUtil.showMyToast(Toast.makeText(getActivity(), "加载失败，请检查网络，稍后再试", Toast.LENGTH_LONG));
                 ClientApplication.getInstance().dismissProgressDialog();
             }
         });
@@ -298,6 +302,9 @@ public class TaoMyInfoFragment extends Fragment {
         call.enqueue(new Callback<UserEstimateModel>() {
             @Override
             public void onResponse(Call<UserEstimateModel> call, Response<UserEstimateModel> response) {
+                if (mTvToday == null) {
+                    return;
+                }
                 if (response != null) {
                     if (response.body() != null) {
                         if (response.body().getCode().equals("0")) {
@@ -316,7 +323,8 @@ public class TaoMyInfoFragment extends Fragment {
 
             @Override
             public void onFailure(Call<UserEstimateModel> call, Throwable t) {
-                ToastUtil.showMyToast(Toast.makeText(getActivity(), "加载失败，请检查网络，稍后再试", Toast.LENGTH_LONG));
+                if (getActivity() != null)
+                    ToastUtil.showMyToast(Toast.makeText(getActivity(), "加载失败，请检查网络，稍后再试", Toast.LENGTH_LONG));
             }
         });
     }
@@ -355,6 +363,9 @@ public class TaoMyInfoFragment extends Fragment {
         call.enqueue(new Callback<OrderListModel>() {
             @Override
             public void onResponse(Call<OrderListModel> call, Response<OrderListModel> response) {
+                if (mLlNewOrder == null) {
+                    return;
+                }
                 if (response != null) {
                     if (response.body() != null) {
                         if (response.body().getCode().equals("0")) {
@@ -387,7 +398,8 @@ public class TaoMyInfoFragment extends Fragment {
 
             @Override
             public void onFailure(Call<OrderListModel> call, Throwable t) {
-                ToastUtil.showMyToast(Toast.makeText(getActivity(), "加载失败，请检查网络，稍后再试", Toast.LENGTH_LONG));
+                if (getActivity() != null)
+                    ToastUtil.showMyToast(Toast.makeText(getActivity(), "加载失败，请检查网络，稍后再试", Toast.LENGTH_LONG));
             }
         });
     }
