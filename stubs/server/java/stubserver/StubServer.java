@@ -150,10 +150,10 @@ public class StubServer {
             addCollection(userById(c.get("u").getAsLong()), goodsById.get(str(c, "item")), ago(c));
         }
         for (JsonObject b : list(u, "bills")) {
-            addBill(c2l(b, "u"), str(b, "t"), b.get("m").getAsDouble(), ago(b));
+            addBill(longOf(b, "u"), str(b, "t"), b.get("m").getAsDouble(), ago(b));
         }
         for (JsonObject w : list(u, "withdrawals")) {
-            addWithdrawal(userById(c2l(w, "u")), w.get("m").getAsDouble(), str(w, "s"), ago(w));
+            addWithdrawal(userById(longOf(w, "u")), w.get("m").getAsDouble(), str(w, "s"), ago(w));
         }
         for (JsonObject m : list(u, "messages")) {
             JsonObject msg = new JsonObject();
@@ -170,7 +170,7 @@ public class StubServer {
         return started - o.get("d").getAsLong() * DAY;
     }
 
-    private static long c2l(JsonObject o, String k) {
+    private static long longOf(JsonObject o, String k) {
         return o.get(k).getAsLong();
     }
 

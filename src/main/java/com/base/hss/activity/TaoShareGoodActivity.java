@@ -289,9 +289,9 @@ public class TaoShareGoodActivity extends BaseActivity {
     }
 
     /**
-     * 复制文案并分享第一张选中的图片，arg1 0 微信好友，其他朋友圈
+     * 复制文案并分享第一张选中的图片，scene 0 微信好友，其他朋友圈
      */
-    private void share2weixin(final int arg1) {
+    private void share2weixin(final int scene) {
         if (!api.isWXAppInstalled()) {
             ToastUtil.showMyToast(Toast.makeText(this, "您还未安装微信", Toast.LENGTH_LONG));
             return;
@@ -323,7 +323,7 @@ public class TaoShareGoodActivity extends BaseActivity {
                 SendMessageToWX.Req req = new SendMessageToWX.Req();
                 req.transaction = String.valueOf(System.currentTimeMillis());
                 req.message = msg;
-                req.scene = arg1 == 0 ? SendMessageToWX.Req.WXSceneSession : SendMessageToWX.Req.WXSceneTimeline;
+                req.scene = scene == 0 ? SendMessageToWX.Req.WXSceneSession : SendMessageToWX.Req.WXSceneTimeline;
                 api.sendReq(req);
             }
         }).start();

@@ -15,7 +15,7 @@ public class RetrofitUtil {
 
     private static OkHttpClient client;
     private static HttpApi httpApi;
-    private static HttpApi httpApi1;
+    private static HttpApi goodsApi;
 
     public static synchronized HttpApi createHttpApiInstance() {
         if (httpApi == null) {
@@ -25,10 +25,10 @@ public class RetrofitUtil {
     }
 
     public static synchronized HttpApi createHttpApiInstance1() {
-        if (httpApi1 == null) {
-            httpApi1 = create(Constant.GOODS_ROOT + "/");
+        if (goodsApi == null) {
+            goodsApi = create(Constant.GOODS_ROOT + "/");
         }
-        return httpApi1;
+        return goodsApi;
     }
 
     private static HttpApi create(String baseUrl) {
