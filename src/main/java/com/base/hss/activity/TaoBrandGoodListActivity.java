@@ -129,7 +129,7 @@ public class TaoBrandGoodListActivity extends BaseActivity {
         ClientApplication.getInstance().showProgressDialog(this);
         Map<String, String> values = new TreeMap<>();
         // For example, for id "42" on the first request the path ends in /id/42/back/20/min_id/1.
-        values.put("url", Constant.GOODS_ROOT + "/singlebrand/apikey/" + Constant.HDK_APPKEY + "/id/" + id + "/back/" + 20 + "/min_id/" + page);
+        values.put("url", Constant.GOODS_ROOT + "/singlebrand/apikey/" + Constant.HDK_APPKEY + "/id/" + id + "/back/" + Constant.ROW20 + "/min_id/" + page);
         Call<BrandGoodModel> call = RetrofitUtil.createHttpApiInstance().getBrandGood(values);
         mCall = call;
         call.enqueue(new Callback<BrandGoodModel>() {

@@ -130,7 +130,7 @@ public class TaoBrandListActivity extends BaseActivity {
         // Path built from the app key, the category id, a fixed 20 and the current cursor as
         // min_id.
         RetrofitUtil.createHttpApiInstance1().getBrandShopList("/brandinfo/apikey/"+ Constant.HDK_APPKEY+
-                "/brandcat/"+id+"/back/"+20+"/min_id/"+page).enqueue(new Callback<BrandShopModel>() {
+                "/brandcat/"+id+"/back/"+Constant.ROW20+"/min_id/"+page).enqueue(new Callback<BrandShopModel>() {
             @Override
             public void onResponse(Call<BrandShopModel> call, Response<BrandShopModel> response) {
                 if (mRecyclerview == null) {

@@ -79,12 +79,11 @@ public class TaoSuggestActivity extends BaseActivity {
             public void afterTextChanged(Editable s) {
                 String content = mEtContent.getText().toString();
                 // The counter caps at "100/100" once the length reaches TEXT_MAX, and shows the
-                // real count below that: 37 characters give "37/100". The denominator is the
-                // literal 100, not TEXT_MAX.
+                // real count below that: 37 characters give "37/100".
                 if (content.length() > 0 && content.length() >= SJBConstants.TEXT_MAX) {
-                    mTextLength.setText("100/100");
+                    mTextLength.setText(SJBConstants.TEXT_MAX + "/" + SJBConstants.TEXT_MAX);
                 } else {
-                    mTextLength.setText(content.length() + "/100");
+                    mTextLength.setText(content.length() + "/" + SJBConstants.TEXT_MAX);
                 }
             }
         });
