@@ -2,7 +2,6 @@ package com.base.hss.base;
 
 import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.BroadcastReceiver;
 import android.content.ClipData;
@@ -154,7 +153,7 @@ public abstract class BaseActivity extends FragmentActivity implements View.OnCl
         com_tv_righttitle = (TextView) findViewById(R.id.com_tv_righttitle);
         mLayoutContent = (LinearLayout) findViewById(R.id.com_content);
         tv_reload = (TextView) findViewById(R.id.tv_reload);
-        mView = (View) findViewById(R.id.view);
+        mView = findViewById(R.id.view);
         mIvBtnright.setOnClickListener(this);
         mLayoutBtnleft.setOnClickListener(this);
         img_btn_left.setOnClickListener(this);
@@ -259,8 +258,7 @@ public abstract class BaseActivity extends FragmentActivity implements View.OnCl
 
 
     public void initView() {
-        Activity activity = this;
-        int statusBarHeight = CommonUtil.getStatusBarHeight(activity);
+        int statusBarHeight = CommonUtil.getStatusBarHeight(this);
         // Sizes the spacer to the status bar, because LAYOUT_FULLSCREEN lets content draw under
         // it. The spacer's parent must be a LinearLayout for this cast.
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) mView.getLayoutParams();
