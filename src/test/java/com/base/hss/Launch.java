@@ -26,7 +26,7 @@ import java.time.Duration;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The start: launches the manifest's launcher activity under Robolectric against a running stand-in server
+ * Launches the manifest's launcher activity under Robolectric against a running stand-in server
  * (port as the first argument, 8089 by default), prints the visible view tree and saves target/launch.png.
  */
 public class Launch {

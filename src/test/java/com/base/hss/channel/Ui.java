@@ -34,7 +34,7 @@ final class Ui {
         return RuntimeEnvironment.getApplication();
     }
 
-    /** The intent the home page's tiles and banners build for a server "module style" (R1). */
+    /** The intent the home page's tiles and banners build for a server "module style". */
     static Intent module(String style, String id) {
         return ActivityUtil.getActivityInfo(app(), style).get(0).getIntent().putExtra("id", id);
     }
