@@ -103,24 +103,10 @@ public class TaoBrandFragment extends Fragment {
                             }
                             page = response.body().getResult().getMin_id();
                         } else {
-                            if (page == 1) {
-                                mRecyclerview.setErrorView();
-                                mRecyclerview.complete();
-                            } else {
-                                mRecyclerview.onError();
-                            }
-                            if (getActivity() != null)
-                                ToastUtil.showMyToast(Toast.makeText(getActivity(), response.body().getMsg(), Toast.LENGTH_LONG));
+                            onLoadFailed(response.body().getMsg());
                         }
                     } else {
-                        if (page == 1) {
-                            mRecyclerview.setErrorView();
-                            mRecyclerview.complete();
-                        } else {
-                            mRecyclerview.onError();
-                        }
-                        if (getActivity() != null)
-                            ToastUtil.showMyToast(Toast.makeText(getActivity(), "加载失败，请检查网络，稍后再试", Toast.LENGTH_LONG));
+                        onLoadFailed("加载失败，请检查网络，稍后再试");
                     }
                 } else {
                     ToastUtil.showMyToast(Toast.makeText(getActivity(), "加载失败，请检查网络，稍后再试", Toast.LENGTH_LONG));
@@ -130,16 +116,24 @@ public class TaoBrandFragment extends Fragment {
 
             @Override
             public void onFailure(Call<BrandModel> call, Throwable t) {
-                if (page == 1) {
-                    mRecyclerview.setErrorView();
-                    mRecyclerview.complete();
-                } else {
-                    mRecyclerview.onError();
-                }
-                if (getActivity() != null)
-                    ToastUtil.showMyToast(Toast.makeText(getActivity(), "加载失败，请检查网络，稍后再试", Toast.LENGTH_LONG));
+                onLoadFailed("加载失败，请检查网络，稍后再试");
                 ClientApplication.getInstance().dismissProgressDialog();
             }
         });
+    }
+
+    /**
+     * A failed load shows the error view on the first page and the load-more error on later ones,
+     * then the message.
+     */
+    private void onLoadFailed(String msg) {
+        if (page == 1) {
+            mRecyclerview.setErrorView();
+            mRecyclerview.complete();
+        } else {
+            mRecyclerview.onError();
+        }
+        if (getActivity() != null)
+            ToastUtil.showMyToast(Toast.makeText(getActivity(), msg, Toast.LENGTH_LONG));
     }
 }
