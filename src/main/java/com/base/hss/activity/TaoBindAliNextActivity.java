@@ -310,6 +310,9 @@ public class TaoBindAliNextActivity extends BaseActivity {
 
             @Override
             public void onResponse(Call<BaseModel> call, Response<BaseModel> response) {
+                if (mTvGetcode == null) {
+                    return;
+                }
                 if (response != null) {
                     if (response.body() != null) {
                         if (response.body().isSuccess()) {

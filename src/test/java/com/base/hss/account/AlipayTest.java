@@ -1,6 +1,7 @@
 package com.base.hss.account;
 
 import android.content.Context;
+import android.os.Looper;
 
 import com.base.hss.R;
 import com.base.hss.TestServer;
@@ -14,7 +15,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 import static com.base.hss.Screens.click;
 import static com.base.hss.Screens.follow;
@@ -23,6 +27,7 @@ import static com.base.hss.account.Account.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class AlipayTest {
@@ -81,5 +86,23 @@ public class AlipayTest {
         click(second, R.id.tv_bind);
         assertEquals("验证码错误或已失效", ShadowToast.getTextOfLatestToast());
         assertFalse(second.isFinishing());
+    }
+
+    @Test
+    public void codeSentAfterTheScreenClosedStartsNoCountdown() throws Exception {
+        TestServer.logIn("13512340032");
+        TaoBindAliActivity first = Robolectric.setupActivity(TaoBindAliActivity.class);
+        type(first, R.id.et_name, "张阿明");
+        type(first, R.id.et_ali_num, "aming@example.com");
+        click(first, R.id.tv_bind);
+        ActivityController<TaoBindAliNextActivity> second = Robolectric.buildActivity(TaoBindAliNextActivity.class,
+                shadowOf(first).getNextStartedActivity()).setup();
+        // The server answers nothing while its lock is held, so the code is sent only after the screen is gone.
+        synchronized (TestServer.get()) {
+            second.get().findViewById(R.id.tv_getcode).performClick();
+            second.pause().stop().destroy();
+        }
+        TestServer.settle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
     }
 }
