@@ -171,9 +171,9 @@ public class TaoSettingActivity extends BaseActivity {
                 builder.create().show();
                 break;
             case R.id.ll_wechat:
-                // The authorization request is sent only while userInfo has no other account
-                // bound; otherwise only a toast is shown.
-                if (!StringUtil.isNotNull(userInfo.getOrtherAccount())) {
+                // The authorization request is sent only while userInfo, if loaded, has no other
+                // account bound; otherwise only a toast is shown.
+                if (userInfo == null || !StringUtil.isNotNull(userInfo.getOrtherAccount())) {
                     final SendAuth.Req req = new SendAuth.Req();
                     req.scope = "snsapi_userinfo";
                     req.state = "diandi_wx_login";

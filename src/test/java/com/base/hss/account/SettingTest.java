@@ -129,4 +129,16 @@ public class SettingTest {
         assertEquals(TaoMainActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
         assertTrue(settings.isFinishing());
     }
+
+    @Test
+    public void wechatTappedBeforeTheProfileArrivesStillAsksWechat() throws Exception {
+        TestServer.logIn("13512340013");
+        synchronized (TestServer.get()) {
+            TaoSettingActivity settings = Robolectric.setupActivity(TaoSettingActivity.class);
+            settings.findViewById(R.id.ll_wechat).performClick();
+        }
+        Intent toWechat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.tencent.mm", toWechat.getComponent().getPackageName());
+        TestServer.settle();
+    }
 }
