@@ -505,11 +505,12 @@ public class TaoMyInfoFragment extends Fragment {
             // Copies the invitation code as plain text and confirms with a toast. This case builds
             // no intent.
             case R.id.tv_copy:
-                ClipboardManager cmb = (ClipboardManager) getActivity().getSystemService(getActivity().CLIPBOARD_SERVICE);
-                cmb.setPrimaryClip(ClipData.newPlainText("Label", userInfo.getInvitationCode()));
+                if (userInfo != null) {
+                    ClipboardManager cmb = (ClipboardManager) getActivity().getSystemService(getActivity().CLIPBOARD_SERVICE);
+                    cmb.setPrimaryClip(ClipData.newPlainText("Label", userInfo.getInvitationCode()));
 
-                ToastUtil.showMyToast(Toast.makeText(getActivity(), "复制成功", Toast.LENGTH_LONG));
-
+                    ToastUtil.showMyToast(Toast.makeText(getActivity(), "复制成功", Toast.LENGTH_LONG));
+                }
                 break;
             case R.id.ll_share:
                 if (userInfo != null) {

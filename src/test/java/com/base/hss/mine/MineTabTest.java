@@ -10,15 +10,19 @@ import com.base.hss.activity.TaoMainActivity;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import static com.base.hss.Screens.chooseTab;
 import static com.base.hss.Screens.click;
 import static com.base.hss.Screens.clipboardText;
 import static com.base.hss.Screens.shows;
 import static com.base.hss.Screens.text;
 import static com.base.hss.Screens.userPreferences;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -58,6 +62,19 @@ public class MineTabTest {
 
         assertEquals("HSS888", clipboardText());
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void copyAfterAReloadThatLostTheProfileCopiesNothing() throws Exception {
+        TestServer.logIn();
+        ActivityController<TaoMainActivity> controller = Robolectric.buildActivity(TaoMainActivity.class).setup();
+        chooseTab(controller.get(), R.id.mine_tab);
+        userPreferences().edit().putString("token", "expired").commit();
+        controller.pause().resume();
+        TestServer.settle();
+
+        click(Mine.mine(controller.get()).findViewById(R.id.tv_copy));
+        assertNotEquals("复制成功", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
