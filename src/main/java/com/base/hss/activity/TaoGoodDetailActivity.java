@@ -475,7 +475,7 @@ public class TaoGoodDetailActivity extends BaseActivity implements OnRefreshList
                                             detailList.add(s);
                                         }
                                     }
-                                    mTaoGoodDetailAdapter.addlist(detailList);
+                                    mTaoGoodDetailAdapter.setlist(detailList);
                                     mTaoGoodDetailAdapter.notifyDataSetChanged();
                                 }
                             } catch (Exception e) {
@@ -654,7 +654,7 @@ public class TaoGoodDetailActivity extends BaseActivity implements OnRefreshList
                                                     detailList.add(s);
                                                 }
                                             }
-                                            mTaoGoodDetailAdapter.addlist(detailList);
+                                            mTaoGoodDetailAdapter.setlist(detailList);
                                             mTaoGoodDetailAdapter.notifyDataSetChanged();
                                         }
                                     });
@@ -823,7 +823,7 @@ public class TaoGoodDetailActivity extends BaseActivity implements OnRefreshList
                                                     detailList.add(s);
                                                 }
                                             }
-                                            mTaoGoodDetailAdapter.addlist(detailList);
+                                            mTaoGoodDetailAdapter.setlist(detailList);
                                             mTaoGoodDetailAdapter.notifyDataSetChanged();
                                         }
                                     });
@@ -1267,7 +1267,7 @@ public class TaoGoodDetailActivity extends BaseActivity implements OnRefreshList
                                                     detailList.add(s);
                                                 }
                                             }
-                                            mTaoGoodDetailAdapter.addlist(detailList);
+                                            mTaoGoodDetailAdapter.setlist(detailList);
                                             mTaoGoodDetailAdapter.notifyDataSetChanged();
                                         }
                                     });

@@ -139,6 +139,7 @@ public class DetailTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertEquals(0f, swipe.findViewById(R.id.swipe_target).getTranslationY(), 0f);
         assertEquals(20, itemCount(a, R.id.recyclerview1));
+        assertEquals(3, itemCount(a, R.id.recyclerview));
     }
 
     @Test
