@@ -217,6 +217,9 @@ public class TaoHomeFragment extends Fragment {
                     public void onResponse(Call<HomeTopClassifyModel> call,
                                            Response<HomeTopClassifyModel> response) {
                         ClientApplication.getInstance().dismissProgressDialog();
+                        if (getActivity() == null) {
+                            return;
+                        }
                         if (response != null && response.body() != null) {
                             if (response.body() != null) {
                                 if (response.body().getCode().equals("0")) {
@@ -250,6 +253,9 @@ public class TaoHomeFragment extends Fragment {
                                         new Handler().postDelayed(new Runnable() {
                                             @Override
                                             public void run() {
+                                                if (getActivity() == null) {
+                                                    return;
+                                                }
                                                 firstPrefsEditor.putBoolean("isFirstIn", false);
                                                 firstPrefsEditor.commit();
                                                 showGuideView();

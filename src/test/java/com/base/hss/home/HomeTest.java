@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -115,6 +116,26 @@ public class HomeTest {
         assertFalse(main.getSharedPreferences("first_pref", Context.MODE_PRIVATE).getBoolean("isFirstIn", true));
         assertNotNull(popUp());
         assertNotNull(updatePrompt());
+    }
+
+    @Test
+    public void homeLeftBeforeItsTabsArriveDoesNotCrash() {
+        // The server answers nothing while its lock is held, so the tabs arrive only after the screen is gone.
+        synchronized (TestServer.get()) {
+            Robolectric.buildActivity(TaoMainActivity.class).setup().pause().stop().destroy();
+        }
+        TestServer.settle();
+    }
+
+    @Test
+    public void firstRunLeftBeforeTheGuideShowsKeepsItForNextTime() {
+        Context app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("first_pref", Context.MODE_PRIVATE).edit().putBoolean("isFirstIn", true).commit();
+        ActivityController<TaoMainActivity> main = Robolectric.buildActivity(TaoMainActivity.class).setup();
+        Home.await(() -> Home.home(main.get()).getChildFragmentManager().getFragments().size() > 0);
+        main.pause().stop().destroy();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(app.getSharedPreferences("first_pref", Context.MODE_PRIVATE).getBoolean("isFirstIn", false));
     }
 
     @Test
