@@ -453,6 +453,9 @@ public class TaoHomeFragment extends Fragment {
                     public void onResponse(Call<HomeActivityInfoModel> call,
                                            Response<HomeActivityInfoModel> response) {
                         ClientApplication.getInstance().dismissProgressDialog();
+                        if (getActivity() == null) {
+                            return;
+                        }
                         if (response != null) {
                             if (response.body() != null) {
                                 if (response.body().getCode().equals("0")) {
@@ -487,6 +490,9 @@ public class TaoHomeFragment extends Fragment {
                     @Override
                     public void onResponse(Call<VersionModel> call,
                                            Response<VersionModel> response) {
+                        if (getActivity() == null) {
+                            return;
+                        }
                         if (response != null) {
                             if (response.body() != null) {
                                 if (response.body().getCode().equals("0")) {

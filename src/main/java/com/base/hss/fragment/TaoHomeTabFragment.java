@@ -220,6 +220,9 @@ public class TaoHomeTabFragment extends Fragment implements OnRefreshListener, O
         RetrofitUtil.createHttpApiInstance().getIndexActivity().enqueue(new Callback<HomeActivityInfoModel>() {
             @Override
             public void onResponse(Call<HomeActivityInfoModel> call, Response<HomeActivityInfoModel> response) {
+                if (getActivity() == null) {
+                    return;
+                }
                 if (response != null) {
                     if (response.body() == null) {
                         return;
@@ -250,6 +253,9 @@ public class TaoHomeTabFragment extends Fragment implements OnRefreshListener, O
         RetrofitUtil.createHttpApiInstance().getVersion(map).enqueue(new Callback<VersionModel>() {
             @Override
             public void onResponse(Call<VersionModel> call, Response<VersionModel> response) {
+                if (getActivity() == null) {
+                    return;
+                }
                 if (response != null) {
                     if (response.body() == null) {
                         return;

@@ -18,6 +18,7 @@ import com.base.hss.fragment.TaoHomeFragment;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.function.BooleanSupplier;
 
@@ -30,13 +31,19 @@ final class Home {
     }
 
     static TaoMainActivity open(boolean firstRun) {
+        return start(firstRun).get();
+    }
+
+    /** {@link #open}, keeping the screen's lifecycle at hand. */
+    static ActivityController<TaoMainActivity> start(boolean firstRun) {
         RuntimeEnvironment.getApplication().getSharedPreferences("first_pref", Context.MODE_PRIVATE).edit()
                 .putBoolean("isFirstIn", firstRun).commit();
-        TaoMainActivity main = Robolectric.buildActivity(TaoMainActivity.class).setup().get();
+        ActivityController<TaoMainActivity> controller = Robolectric.buildActivity(TaoMainActivity.class).setup();
+        TaoMainActivity main = controller.get();
         await(() -> home(main).getChildFragmentManager().getFragments().size() > 0
                 && ((RecyclerView) page(main, 0).findViewById(R.id.recyclerview)).getChildCount() > 0
                 && ((ViewGroup) page(main, 0).findViewById(R.id.gv_classify)).getChildCount() > 0);
-        return main;
+        return controller;
     }
 
     /** Lets the network answers arrive until the screen shows what {@code done} looks for (10 s at most). */

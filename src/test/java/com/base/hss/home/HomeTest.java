@@ -129,13 +129,26 @@ public class HomeTest {
 
     @Test
     public void firstRunLeftBeforeTheGuideShowsKeepsItForNextTime() {
-        Context app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("first_pref", Context.MODE_PRIVATE).edit().putBoolean("isFirstIn", true).commit();
-        ActivityController<TaoMainActivity> main = Robolectric.buildActivity(TaoMainActivity.class).setup();
-        Home.await(() -> Home.home(main.get()).getChildFragmentManager().getFragments().size() > 0);
-        main.pause().stop().destroy();
+        Home.start(true).pause().stop().destroy();
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        assertTrue(app.getSharedPreferences("first_pref", Context.MODE_PRIVATE).getBoolean("isFirstIn", false));
+        assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("first_pref", Context.MODE_PRIVATE)
+                .getBoolean("isFirstIn", false));
+    }
+
+    @Test
+    public void guideEndedAsTheHomeIsLeftShowsNoPopUp() {
+        ActivityController<TaoMainActivity> main = Home.start(true);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        ViewGroup decor = (ViewGroup) main.get().getWindow().getDecorView();
+        Home.tap(decor.getChildAt(decor.getChildCount() - 1));
+        Home.tap(decor.getChildAt(decor.getChildCount() - 1));
+        // The server answers nothing while its lock is held, so the pop-up and update check arrive after the screen is gone.
+        synchronized (TestServer.get()) {
+            Home.tap(decor.getChildAt(decor.getChildCount() - 1));
+            main.pause().stop().destroy();
+        }
+        TestServer.settle();
+        assertNull(popUp());
     }
 
     @Test
