@@ -273,9 +273,8 @@ public class TaoHomeFragment extends Fragment {
                                 }
                             }
                         } else {
-                            if (getActivity() != null)
-                                ToastUtil.showMyToast(Toast.makeText(getActivity(), "加载失败，请检查网络，稍后再试",
-                                        Toast.LENGTH_LONG));
+                            ToastUtil.showMyToast(Toast.makeText(getActivity(), "加载失败，请检查网络，稍后再试",
+                                    Toast.LENGTH_LONG));
                         }
                     }
 
